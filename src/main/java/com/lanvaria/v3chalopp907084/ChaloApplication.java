@@ -20,10 +20,10 @@ public class ChaloApplication extends AppCompatActivity {
     private final String[] AliasList = {
             "com.lanvaria.v3chalopp907084" + ".DEFAULT",
             "com.lanvaria.v3chalopp907084" + ".CBSE",
-            "com.lanvaria.v3chalopp907084" + ".CBSE",
             "com.lanvaria.v3chalopp907084" + ".MITRA",
             "com.lanvaria.v3chalopp907084" + ".PBIS",
             "com.lanvaria.v3chalopp907084" + ".PVM",
+            "com.lanvaria.v3chalopp907084" + ".PNPS",
             "com.lanvaria.v3chalopp907084" + ".CEOA",
             "com.lanvaria.v3chalopp907084" + ".VSGS",
             "com.lanvaria.v3chalopp907084" + ".VSH",

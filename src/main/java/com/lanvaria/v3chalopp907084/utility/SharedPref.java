@@ -39,6 +39,7 @@ public class SharedPref {
     private static final String SECTION_NAME = "SECTION_NAME";
     private static final String STUDENT_NAME = "STUDENT_NAME";
     private static final String TOKEN = "TOKEN";
+    private static final String ADMISSION_NO = "ADMISSION_NO";
     private static final String YEAR_NAME = "YEAR_NAME";
 
     /**
@@ -316,7 +317,7 @@ public class SharedPref {
 
     public void setAdmissionNo(String admissionNo) {
         SharedPreferences.Editor mEditor = getEditor();
-        mEditor.putString(TOKEN, admissionNo);
+        mEditor.putString(ADMISSION_NO, admissionNo);
         mEditor.apply();
     }
 

@@ -211,7 +211,7 @@ public class ForgotPwdAct extends ChaloApplication implements View.OnClickListen
     public void initOneMore(String url) {
         progressBar.setVisibility(View.VISIBLE);
         loginReqModel = new LoginReqModel();
-        loginReqModel.setUserName(usernameData);
+        loginReqModel.setUsername(usernameData);
         loginReqModel.getLoggedFrom();
         Gson gsonPrettyOne = new Gson();
         String json = gsonPrettyOne.toJson(loginReqModel);

@@ -2,7 +2,10 @@ package com.lanvaria.v3chalopp907084.ui.event_calendar;
 
 import com.google.gson.annotations.SerializedName;
 
-public class SpecialEventReqModel {
+/**
+ * Request body of the holiday and event list call (SelectAllPortalHolidayMaster).
+ */
+public class HolidayReqModel {
 
     /**
      * Unset int fields are sent as 0. Unset Strings stay null and are left out unless the Gson
@@ -20,6 +23,10 @@ public class SpecialEventReqModel {
     int classId;
     @SerializedName("StudentId")
     int studentId;
+    @SerializedName("BranchID")
+    int branchId;
+    @SerializedName("SectionId")
+    int sectionId;
 
     public int getStudentId(){
         return studentId;
@@ -56,5 +63,11 @@ public class SpecialEventReqModel {
     }
     public void setAcademicYearId(int academicYearId){
         this.academicYearId = academicYearId;
+    }
+    public void setBranchId(int branchId){
+        this.branchId = branchId;
+    }
+    public void setSectionId(int sectionId){
+        this.sectionId = sectionId;
     }
 }
