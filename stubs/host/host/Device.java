@@ -42,6 +42,20 @@ import static org.robolectric.Shadows.shadowOf;
 public class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+    static {
+        // On Android, Retrofit hands its callbacks to the main thread; it tells Android by the VM's
+        // name when it first loads.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Device.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     /** Starts the launcher activity of the app's manifest, as a tap on its icon does. */
     public Activity launch() {
         Context context = RuntimeEnvironment.getApplication();
@@ -67,7 +81,7 @@ public class Device {
                 return true;
             }
             try {
-                Thread.sleep(25);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return false;

@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -98,6 +99,8 @@ public class Portal {
     private static final Map<String, Call> CALLS = new LinkedHashMap<>();
     /** Token handed out at login -> the student it was handed out for. */
     static final Map<String, Integer> TOKENS = new ConcurrentHashMap<>();
+    /** How many calls the portal has answered since it started. */
+    private static final AtomicInteger ANSWERED = new AtomicInteger();
     static JsonObject data;
     static Path folder;
     private static HttpsServer server;
@@ -107,6 +110,7 @@ public class Portal {
         folder = Path.of(System.getProperty("portal.data", "stubs/portal"));
         data = JsonParser.parseString(Files.readString(folder.resolve("data.json"))).getAsJsonObject();
         TOKENS.clear();
+        ANSWERED.set(0);
         if (server != null) {
             return;
         }
@@ -115,6 +119,10 @@ public class Portal {
         server.setHttpsConfigurator(new HttpsConfigurator(ssl()));
         server.createContext("/", Portal::handle);
         server.start();
+    }
+
+    public static int answered() {
+        return ANSWERED.get();
     }
 
     /** Calls are found by the end of the path, as each host names its own folder before them. */
@@ -146,6 +154,11 @@ public class Portal {
             }
         }
         return null;
+    }
+
+    /** The student of a login, by its user name. */
+    public static JsonObject studentOf(String userName) {
+        return student(Account.login(userName).get("StudentId").getAsInt());
     }
 
     /** The entries of a data list that belong to the student (by StudentId) or their class. */
@@ -193,6 +206,7 @@ public class Portal {
                     json = JsonParser.parseString(request.getAsString()).getAsJsonObject();
                 }
             }
+            ANSWERED.incrementAndGet();
             Object answer;
             if (exchange.getRequestHeaders().containsKey("Token") && !TOKENS.containsKey(token)) {
                 JsonObject refused = result(0, "Session expired, please log in again");

@@ -3,6 +3,7 @@ package com.lanvaria.v3chalopp907084.ui.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lanvaria.v3chalopp907084.Flows;
 import com.lanvaria.v3chalopp907084.ui.login.Login;
 
 import org.junit.Test;
@@ -15,9 +16,9 @@ import host.Device;
 public class SplashScreenTest {
 
     @Test
-    public void freshInstallStartsOnLogin() {
-        Device device = new Device();
-        assertTrue(device.launch() instanceof SplashScreen);
+    public void freshInstallStartsOnLogin() throws Exception {
+        Device device = Flows.launch();
+        assertTrue(device.current() instanceof SplashScreen);
         // The Play update check fails here, and the splash timer hands on to Login.
         device.waitSeconds(3.5);
         assertEquals(Login.class, device.current().getClass());
