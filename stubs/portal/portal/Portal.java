@@ -115,7 +115,12 @@ public class Portal {
             return;
         }
         Account.register();
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        Notices.register();
+        Attendance.register();
+        Marks.register();
+        Fees.register();
+        Services.register();
+        server = HttpsServer.create(new InetSocketAddress(System.getProperty("portal.address", "127.0.0.1"), 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl()));
         server.createContext("/", Portal::handle);
         server.start();
@@ -171,6 +176,19 @@ public class Portal {
                     && (!o.has("SectionId") || o.get("SectionId").getAsInt() == student.get("SectionId").getAsInt());
             if (mine) {
                 out.add(o.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** As of(), keeping only the entries of the academic year that the request names, where they name one. */
+    public static JsonArray ofYear(String key, JsonObject student, Request request) {
+        int year = request.number("AcademicYearID");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : of(key, student)) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has("AcademicYearID") || o.get("AcademicYearID").getAsInt() == year) {
+                out.add(o);
             }
         }
         return out;
