@@ -8,6 +8,7 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -20,6 +21,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -139,6 +141,22 @@ public class Device {
             target = (View) target.getParent();
         }
         (target.isClickable() ? target : found).performClick();
+        settle();
+    }
+
+    /** Picks the item at that position of the spinner (or other adapter view) @id/ID. */
+    public void select(String idName, int position) {
+        ((AdapterView<?>) view(idName)).setSelection(position);
+        settle();
+    }
+
+    /** Sets the date of the date picker dialog on top, as a person turns its wheels. */
+    public void pickDate(int year, int month, int day) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog instanceof DatePickerDialog) {
+                ((DatePickerDialog) dialog).updateDate(year, month - 1, day);
+            }
+        }
         settle();
     }
 

@@ -4,6 +4,8 @@
  *   type ID TEXT     type TEXT into the view @id/ID
  *   click ID         click the view @id/ID
  *   click-text TEXT  click the view that shows TEXT (or its clickable parent)
+ *   select ID N      pick the item at position N (from 0) of the spinner @id/ID
+ *   date DD-MM-YYYY  set that date on the date picker that is showing
  *   back             press back
  *   wait SECONDS     let that much time pass
  *   print            print the screen: the activity and the texts it shows
@@ -51,6 +53,15 @@ public class Host {
                     break;
                 case "click-text":
                     device.clickText(arg);
+                    break;
+                case "select":
+                    String[] idPosition = arg.split("\\s+");
+                    device.select(idPosition[0], Integer.parseInt(idPosition[1]));
+                    break;
+                case "date":
+                    String[] dayMonthYear = arg.split("-");
+                    device.pickDate(Integer.parseInt(dayMonthYear[2]), Integer.parseInt(dayMonthYear[1]),
+                            Integer.parseInt(dayMonthYear[0]));
                     break;
                 case "back":
                     device.back();
