@@ -47,6 +47,8 @@ public class DashBoardTest {
     @Test
     public void switchingChildReopensTheDashboardForTheSibling() throws Exception {
         Device device = Flows.dashboard("asha.rao", "asha123");
+        // The sibling button shows once the dashboard's own login call has answered.
+        assertTrue(device.waitUntil(() -> device.view("iv_switch_student").getVisibility() == View.VISIBLE, 10));
         device.click("iv_switch_student");
         assertTrue(device.screen().contains("Arjun Rao"));
         device.clickText("Arjun Rao");
