@@ -134,6 +134,7 @@ public class MonthlyResDataModel implements Parcelable {
         dest.writeFloat(na);
         dest.writeFloat(totalWeekOffs);
         dest.writeFloat(totalHolidays);
+        dest.writeList(absentList);
     }
 
 }
