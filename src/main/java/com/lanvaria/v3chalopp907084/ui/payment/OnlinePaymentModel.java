@@ -21,7 +21,7 @@ public class OnlinePaymentModel {
     @SerializedName("SchoolID")
     private int schoolId;
     /**
-     * yyyy-MM-dd'T'HH:mm:ss.sss, as OnlinePayment_Activity formats it.
+     * yyyy-MM-dd'T'HH:mm:ss.SSS, as OnlinePayment_Activity formats it.
      */
     @SerializedName("Date")
     private String date;

@@ -98,7 +98,7 @@ public class OnlinePayment_Activity extends ChaloApplication {
         //SchoolId , Date
         if(mode == 2) {
             onlinePaymentModel.setSchoolId(Schoolid);
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss", Locale.ENGLISH);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH);
             Date date = new Date();
             onlinePaymentModel.setDate(simpleDateFormat.format(date));
         }
@@ -106,7 +106,7 @@ public class OnlinePayment_Activity extends ChaloApplication {
 
         String modelJson = new Gson().toJson(onlinePaymentModel);
         String stringBase64 = Base64.encodeToString(modelJson.getBytes(), Base64.DEFAULT);
-        stringBase64.replaceAll("\n", "");
+        stringBase64 = stringBase64.replaceAll("\n", "");
 
         String currencySymbol = getResources().getString(R.string.currencySymbol);
 
