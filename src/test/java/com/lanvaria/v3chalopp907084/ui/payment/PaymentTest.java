@@ -113,6 +113,7 @@ public class PaymentTest {
     @Test
     public void withoutEmiEligibilityThereIsNoEmiTabOrButton() throws Exception {
         Device device = Flows.dashboard("asha.rao", "asha123");
+        // The branch stops offering EMI this year (the stand-in reloads its data at each launch).
         Portal.list("PaymentModes").remove(JsonParser.parseString("{\"BranchID\": 1, \"AcademicYearID\": 5, \"Name\": \"EMI\"}"));
         Flows.openTile(device, "Payments", "Remaining (₹)");
         assertEquals(2, ((TabLayout) device.view("tabs_payment")).getTabCount());
