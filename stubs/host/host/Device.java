@@ -27,6 +27,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -147,6 +149,16 @@ public class Device {
     /** Picks the item at that position of the spinner (or other adapter view) @id/ID. */
     public void select(String idName, int position) {
         ((AdapterView<?>) view(idName)).setSelection(position);
+        settle();
+    }
+
+    /** Scrolls the list @id/ID until the item at that position shows, as a person swipes. */
+    public void scroll(String idName, int position) {
+        RecyclerView list = (RecyclerView) view(idName);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         settle();
     }
 

@@ -5,6 +5,7 @@
  *   click ID         click the view @id/ID
  *   click-text TEXT  click the view that shows TEXT (or its clickable parent)
  *   select ID N      pick the item at position N (from 0) of the spinner @id/ID
+ *   scroll ID N      scroll the list @id/ID to its item at position N (from 0)
  *   date DD-MM-YYYY  set that date on the date picker that is showing
  *   back             press back
  *   wait SECONDS     let that much time pass
@@ -57,6 +58,10 @@ public class Host {
                 case "select":
                     String[] idPosition = arg.split("\\s+");
                     device.select(idPosition[0], Integer.parseInt(idPosition[1]));
+                    break;
+                case "scroll":
+                    String[] idItem = arg.split("\\s+");
+                    device.scroll(idItem[0], Integer.parseInt(idItem[1]));
                     break;
                 case "date":
                     String[] dayMonthYear = arg.split("-");
