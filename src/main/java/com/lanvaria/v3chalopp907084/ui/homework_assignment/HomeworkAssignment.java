@@ -423,6 +423,8 @@ public class HomeworkAssignment extends ChaloApplication implements View.OnClick
                                         progressBar.setVisibility(View.GONE);
 
                                     } else {
+                                        // The list shown is of the earlier range, not of this one.
+                                        recyclerView.setAdapter(null);
                                         Toast.makeText(HomeworkAssignment.this, errMsg, Toast.LENGTH_SHORT).show();
                                         progressBar.setVisibility(View.GONE);
                                     }
