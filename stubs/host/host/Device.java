@@ -21,6 +21,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -138,8 +139,16 @@ public class Device {
         if (found == null) {
             throw new IllegalStateException("No text '" + text + "' on " + current().getClass().getSimpleName());
         }
+        // A tap lands on the first clickable view under it, or on the row of a list.
         View target = found;
         while (!target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
             target = (View) target.getParent();
         }
         (target.isClickable() ? target : found).performClick();
@@ -182,7 +191,10 @@ public class Device {
         settle();
     }
 
-    /** The activity's name, then each visible text on the screen, dialogs after it, and the last toast. */
+    /**
+     * The activity's name, then each visible text on the screen (and the page each web view shows),
+     * dialogs after it, and the last toast.
+     */
     public String screen() {
         StringBuilder out = new StringBuilder("== " + current().getClass().getName() + "\n");
         for (View root : roots()) {
@@ -255,6 +267,9 @@ public class Device {
     private static void texts(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (view instanceof WebView && ((WebView) view).getUrl() != null) {
+            out.append("web: ").append(((WebView) view).getUrl()).append('\n');
         }
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
