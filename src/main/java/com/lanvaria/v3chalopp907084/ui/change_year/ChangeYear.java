@@ -1,5 +1,6 @@
 package com.lanvaria.v3chalopp907084.ui.change_year;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.gson.Gson;
 import com.lanvaria.v3chalopp907084.ChaloApplication;
 import com.lanvaria.v3chalopp907084.R;
+import com.lanvaria.v3chalopp907084.ui.dashboard.DashBoard;
 import com.lanvaria.v3chalopp907084.ui.login.LoginResModel;
 import com.lanvaria.v3chalopp907084.utility.Db;
 import com.lanvaria.v3chalopp907084.utility.SharedPref;
@@ -121,12 +123,14 @@ public class ChangeYear extends ChaloApplication {
 
     /**
      * Called by ChangeYearAdapter when a year is tapped: it becomes the current year, and the
-     * screen closes.
+     * dashboard is opened afresh in place of the old one (as a sibling switch does), because it
+     * shows the year it read when it was created.
      */
     public void changeYear(int yearId, String yearName) {
         SharedPref.getmSharedPref().setyearId(yearId);
         SharedPref.getmSharedPref().setYearName(yearName);
         Toast.makeText(this, "Academic year changed to " + yearName, Toast.LENGTH_SHORT).show();
+        startActivity(new Intent(this, DashBoard.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
     }
 }
