@@ -49,7 +49,7 @@ public class LeaveTest {
         bytes[0] = '%';
         Files.write(file.toPath(), bytes);
         Activity activity = device.current();
-        device.view("tv_browse_file").performClick();
+        device.view("tv_browse_file").performClick(); // not device.click(): it drops the picker's intent
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
