@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lanvaria.v3chalopp907084.Flows;
 import com.lanvaria.v3chalopp907084.R;
 import com.lanvaria.v3chalopp907084.ui.Tiles;
@@ -30,8 +31,13 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 
 import host.Device;
+import portal.Portal;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
@@ -64,9 +70,19 @@ public class LeaveTest {
     public void aRequestCountsItsDaysLessHolidayAndWeekOffUploadsItsFileAndBlocksTheNext() throws Exception {
         Device device = Flows.dashboard("asha.rao", "asha123");
         Tiles.open(device, "Leave Request", "All Requests");
-        // 21 to 27 December 2026: seven days, Christmas (Friday 25) and a Sunday (27) among them.
-        pickDate(device, "tv_from_date", 2026, 12, 21);
-        pickDate(device, "tv_to_date", 2026, 12, 27);
+        // A Monday to Sunday a year ahead (the picker starts at today; the data's holidays end
+        // before): seven days, a Sunday among them, and a holiday that the school declares on the
+        // Wednesday.
+        LocalDate monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).plusWeeks(52);
+        String wednesday = monday.plusDays(2).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        JsonObject holiday = new JsonObject();
+        holiday.addProperty("Name", "Foundation Day");
+        holiday.addProperty("StartDate", wednesday);
+        holiday.addProperty("EndDate", wednesday);
+        Portal.list("Holidays").add(holiday);
+        pickDate(device, "tv_from_date", monday.getYear(), monday.getMonthValue(), monday.getDayOfMonth());
+        LocalDate sunday = monday.plusDays(6);
+        pickDate(device, "tv_to_date", sunday.getYear(), sunday.getMonthValue(), sunday.getDayOfMonth());
         assertTrue(device.waitUntil(() -> "5".equals(((TextView) device.view("tv_total_days")).getText().toString()), 10));
         device.type("tie_reason", "Visiting grandparents");
 
