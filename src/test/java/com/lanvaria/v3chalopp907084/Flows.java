@@ -2,6 +2,10 @@ package com.lanvaria.v3chalopp907084;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanvaria.v3chalopp907084.apis.ApiClient;
 import com.lanvaria.v3chalopp907084.ui.dashboard.DashBoard;
 import com.lanvaria.v3chalopp907084.ui.login.Login;
@@ -56,8 +60,31 @@ public final class Flows {
         return device;
     }
 
-    /** Opens a dashboard tile by its title and waits until the screen shows the text. */
+    /** The dashboard tile of that title, bound as the menu binds it (its position included). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static RecyclerView.ViewHolder tile(Device device, String title) {
+        RecyclerView menu = (RecyclerView) device.view("recyclerMenu");
+        RecyclerView.Adapter adapter = menu.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder tile = adapter.createViewHolder(menu, adapter.getItemViewType(i));
+            adapter.bindViewHolder(tile, i);
+            if (((TextView) tile.itemView.findViewById(R.id.textView)).getText().toString().equals(title)) {
+                return tile;
+            }
+        }
+        throw new AssertionError("No tile " + title);
+    }
+
+    /**
+     * Opens a dashboard tile as a person does: the start-up notice closed (left open under another
+     * screen, its timed dismissal fails), the menu scrolled to the tile. Waits until the screen
+     * shows the text.
+     */
     public static void openTile(Device device, String title, String shows) {
+        if (device.screen().contains(Portal.school().get("LogoText").getAsString())) {
+            device.back();
+        }
+        device.scroll("recyclerMenu", tile(device, title).getLayoutPosition());
         device.clickText(title);
         assertTrue("no '" + shows + "' after " + title + ":\n" + device.screen(),
                 device.waitUntil(() -> device.screen().contains(shows), 15));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.lanvaria.v3chalopp907084.Flows;
-import com.lanvaria.v3chalopp907084.ui.Tiles;
 import com.lanvaria.v3chalopp907084.ui.dashboard.DashBoard;
 import com.lanvaria.v3chalopp907084.ui.login.Login;
 
@@ -30,7 +29,7 @@ public class ChangePasswordTest {
     @Test
     public void aDifferentConfirmationIsRefusedByTheScreenAndAWrongPasswordByThePortal() throws Exception {
         Device device = Flows.dashboard("asha.rao", "asha123");
-        Tiles.open(device, "Change Password", ChangePassword.class.getName());
+        Flows.openTile(device, "Change Password", ChangePassword.class.getName());
         int answered = Portal.answered();
         change(device, "asha123", "asha456", "asha465");
         assertEquals("Passwords do not match", ((TextView) device.view("confirm_password_error")).getText().toString());
@@ -45,7 +44,7 @@ public class ChangePasswordTest {
     @Test
     public void afterAChangeTheNewPasswordLogsIn() throws Exception {
         Device device = Flows.dashboard("asha.rao", "asha123");
-        Tiles.open(device, "Change Password", ChangePassword.class.getName());
+        Flows.openTile(device, "Change Password", ChangePassword.class.getName());
         change(device, "asha123", "asha456", "asha456");
         assertTrue(device.waitUntil(() -> device.current() instanceof DashBoard, 10));
         assertTrue(device.screen().contains("toast: Password changed"));

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import host.Device;
-import portal.Portal;
 
 // Tall enough for every dashboard tile, as the host cannot scroll.
 @RunWith(RobolectricTestRunner.class)
@@ -47,11 +46,9 @@ public class CircularTest {
         assertTrue(device.waitUntil(() -> shows((ImageView) device.view("attachImage"), 64, 48), 10));
     }
 
-    /** Logs in as Asha, waits for the start-up notice to close as a person does, and opens the tile. */
+    /** Logs in as Asha and opens the tile. */
     public static Device openTile(String title, String shows) throws Exception {
         Device device = Flows.dashboard("asha.rao", "asha123");
-        String notice = Portal.school().get("LogoText").getAsString();
-        assertTrue(device.waitUntil(() -> !device.screen().contains(notice), 10));
         Flows.openTile(device, title, shows);
         return device;
     }

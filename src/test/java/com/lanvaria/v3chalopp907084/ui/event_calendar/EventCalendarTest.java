@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.applandeo.materialcalendarview.CalendarView;
 import com.lanvaria.v3chalopp907084.Flows;
 import com.lanvaria.v3chalopp907084.R;
-import com.lanvaria.v3chalopp907084.ui.Tiles;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +68,7 @@ public class EventCalendarTest {
     @Test
     public void theMonthMarksHolidaysAndEventsTapsNameThemAndTheTabsListThem() throws Exception {
         Device device = Flows.dashboard("asha.rao", "asha123");
-        Tiles.open(device, "Event Calendar", "Independence Day");
+        Flows.openTile(device, "Event Calendar", "Independence Day");
         // Turned to December 2026, as a person swipes to it.
         ((CalendarView) device.view("calendarView")).setDate(new GregorianCalendar(2026, 11, 1));
         device.settle();

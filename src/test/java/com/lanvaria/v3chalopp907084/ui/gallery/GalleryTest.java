@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import com.lanvaria.v3chalopp907084.Flows;
-import com.lanvaria.v3chalopp907084.ui.Tiles;
 import com.lanvaria.v3chalopp907084.ui.tracking.GpsTrackingActivity;
 
 import org.junit.Test;
@@ -30,7 +29,7 @@ public class GalleryTest {
     @Test
     public void photosVideosAndLiveStreamEachOpenTheirPage() throws Exception {
         Device device = Flows.dashboard("asha.rao", "asha123");
-        Tiles.open(device, "Gallery", "Live Streaming");
+        Flows.openTile(device, "Gallery", "Live Streaming");
         String[][] cards = {{"gallery_btn", "ImageActivity", "gallery", "Diwali celebration"},
                 {"videos_btn", "VideoActivity", "video_web", "Independence Day march past"},
                 {"live_btn", "LiveStremActivity", "liveStream_web", "Annual Day, live from 5 pm"}};
@@ -46,7 +45,7 @@ public class GalleryTest {
     @Test
     public void gpsTrackingLoadsTheBusPageOfTheLogin() throws Exception {
         Device device = Flows.dashboard("asha.rao", "asha123");
-        Tiles.open(device, "GPS Tracking", GpsTrackingActivity.class.getName());
+        Flows.openTile(device, "GPS Tracking", GpsTrackingActivity.class.getName());
         String page = page(device, "wv_tracking");
         assertTrue(page, page.contains("Bus 4") && page.contains("Near Lake Road junction"));
     }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lanvaria.v3chalopp907084.Flows;
 import com.lanvaria.v3chalopp907084.R;
-import com.lanvaria.v3chalopp907084.ui.Tiles;
 import com.lanvaria.v3chalopp907084.utility.SharedPref;
 
 import org.junit.Test;
@@ -69,7 +68,7 @@ public class LeaveTest {
     @Test
     public void aRequestCountsItsDaysLessHolidayAndWeekOffUploadsItsFileAndBlocksTheNext() throws Exception {
         Device device = Flows.dashboard("asha.rao", "asha123");
-        Tiles.open(device, "Leave Request", "All Requests");
+        Flows.openTile(device, "Leave Request", "All Requests");
         // A Monday to Sunday a year ahead (the picker starts at today; the data's holidays end
         // before): seven days, a Sunday among them, and a holiday that the school declares on the
         // Wednesday.

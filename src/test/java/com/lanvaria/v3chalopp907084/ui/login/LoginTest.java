@@ -35,21 +35,13 @@ public class LoginTest {
         // My Profile, the school's PortalMenu features (GPS tracking only with a tracking page), Change Year.
         assertEquals(2 + Portal.school().getAsJsonArray("PortalMenu").size(), menu.getAdapter().getItemCount());
         int circulars = Portal.of("Circulars", Portal.studentOf("asha.rao")).size();
-        assertEquals(String.valueOf(circulars), badge(menu, "Circular"));
+        assertEquals(String.valueOf(circulars), badge(device, "Circular"));
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static String badge(RecyclerView menu, String title) {
-        RecyclerView.Adapter adapter = menu.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder tile = adapter.createViewHolder(menu, adapter.getItemViewType(i));
-            adapter.bindViewHolder(tile, i);
-            if (((TextView) tile.itemView.findViewById(R.id.textView)).getText().toString().equals(title)) {
-                return tile.itemView.findViewById(R.id.menu_count_lay).getVisibility() == View.VISIBLE
-                        ? ((TextView) tile.itemView.findViewById(R.id.menuCount)).getText().toString() : "";
-            }
-        }
-        throw new AssertionError("No tile " + title);
+    private static String badge(Device device, String title) {
+        View tile = Flows.tile(device, title).itemView;
+        return tile.findViewById(R.id.menu_count_lay).getVisibility() == View.VISIBLE
+                ? ((TextView) tile.findViewById(R.id.menuCount)).getText().toString() : "";
     }
 
     @Test

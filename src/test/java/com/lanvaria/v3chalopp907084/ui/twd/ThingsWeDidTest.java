@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvaria.v3chalopp907084.Flows;
-import com.lanvaria.v3chalopp907084.ui.Tiles;
 import com.lanvaria.v3chalopp907084.ui.twd.models.ThingsWeDidItem;
 
 import org.junit.Test;
@@ -27,7 +26,7 @@ public class ThingsWeDidTest {
     public void theRangesComeFromThePortalAndEachShowsItsSubjectByDayGrid() throws Exception {
         Device device = Flows.dashboard("asha.rao", "asha123");
         // The latest range is shown first.
-        Tiles.open(device, "Things We Did", "Poem: The Rain");
+        Flows.openTile(device, "Things We Did", "Poem: The Rain");
         assertEquals(2, ((Spinner) device.view("spn_selection")).getCount());
         device.select("spn_selection", 1);
         assertTrue(device.waitUntil(() -> device.screen().contains("Read the story The Lost Kite"), 10));
