@@ -14,14 +14,11 @@ import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.Locale;
 import java.util.Map;
 
 class Attendance {
-
-    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");
 
     static void register() {
         Portal.call("StudentAttendance.asmx/PortalStudentDailyAttendance", Attendance::absentDates);
@@ -166,7 +163,7 @@ class Attendance {
             status = kind(calendar, today).isEmpty() ? "Present" : kind(calendar, today);
         }
         JsonObject daily = new JsonObject();
-        daily.addProperty("AttendanceDate", today.format(DATE));
+        daily.addProperty("AttendanceDate", today.format(Portal.DATE));
         daily.addProperty("AttendanceStatusName", status);
         daily.addProperty("AttendanceReason", record == null ? "" : record.get("Reason").getAsString());
         return daily;
@@ -254,8 +251,8 @@ class Attendance {
                     first = first == null || day.isBefore(first) ? day : first;
                     last = last == null || day.isAfter(last) ? day : last;
                 }
-                item.addProperty("StartDate", first.format(DATE));
-                item.addProperty("EndDate", last.format(DATE));
+                item.addProperty("StartDate", first.format(Portal.DATE));
+                item.addProperty("EndDate", last.format(Portal.DATE));
                 list.add(item);
             } else if (exam.get("ID").getAsInt() == examId) {
                 list = papers;
@@ -274,13 +271,13 @@ class Attendance {
         JsonArray papers = new JsonArray();
         for (JsonElement e : exam.getAsJsonArray("Papers")) {
             JsonObject paper = e.getAsJsonObject().deepCopy();
-            paper.addProperty("ExamDate", LocalDate.now().plusDays(paper.remove("Day").getAsInt()).format(DATE));
+            paper.addProperty("ExamDate", LocalDate.now().plusDays(paper.remove("Day").getAsInt()).format(Portal.DATE));
             papers.add(paper);
         }
         return papers;
     }
 
     private static LocalDate date(JsonElement text) {
-        return LocalDate.parse(text.getAsString(), DATE);
+        return Portal.date(text.getAsString());
     }
 }

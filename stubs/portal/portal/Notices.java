@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -18,8 +17,6 @@ import java.util.List;
 import java.util.Map;
 
 class Notices {
-
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");
 
     static void register() {
         Portal.call("CircularEntry.asmx/PortalStudentCircularList", Notices::circulars);
@@ -43,13 +40,9 @@ class Notices {
         return asked;
     }
 
-    private static LocalDate date(String ddMMyyyy) {
-        return LocalDate.parse(ddMMyyyy, DATE);
-    }
-
     /** The entries, newest first by the date under that key. */
     private static JsonArray newestFirst(List<JsonObject> entries, String dateKey) {
-        entries.sort(Comparator.comparing((JsonObject o) -> date(o.get(dateKey).getAsString())).reversed());
+        entries.sort(Comparator.comparing((JsonObject o) -> Portal.date(o.get(dateKey).getAsString())).reversed());
         JsonArray out = new JsonArray();
         entries.forEach(out::add);
         return out;
@@ -104,7 +97,7 @@ class Notices {
         }
         LocalDate last = null;
         for (JsonObject o : homeworkOf(student, request)) {
-            LocalDate day = date(o.get("AssignmentDate").getAsString());
+            LocalDate day = Portal.date(o.get("AssignmentDate").getAsString());
             if (last == null || day.isAfter(last)) {
                 last = day;
             }
@@ -113,8 +106,8 @@ class Notices {
             return Portal.result(0, "No homework or assignments in this academic year");
         }
         JsonObject reply = Portal.result(1, "");
-        reply.addProperty("prmFromDate", DATE.format(last.minusDays(6)));
-        reply.addProperty("prmToDate", DATE.format(last));
+        reply.addProperty("prmFromDate", Portal.DATE.format(last.minusDays(6)));
+        reply.addProperty("prmToDate", Portal.DATE.format(last));
         return reply;
     }
 
@@ -124,11 +117,11 @@ class Notices {
         if (student == null) {
             return Portal.result(0, "Student not found");
         }
-        LocalDate from = date(request.text("FromDate"));
-        LocalDate to = date(request.text("ToDate"));
+        LocalDate from = Portal.date(request.text("FromDate"));
+        LocalDate to = Portal.date(request.text("ToDate"));
         List<JsonObject> entries = new ArrayList<>();
         for (JsonObject o : homeworkOf(student, request)) {
-            LocalDate day = date(o.get("AssignmentDate").getAsString());
+            LocalDate day = Portal.date(o.get("AssignmentDate").getAsString());
             if (!day.isBefore(from) && !day.isAfter(to)) {
                 entries.add(o);
             }

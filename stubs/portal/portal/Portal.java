@@ -27,6 +27,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -95,6 +97,8 @@ public class Portal {
         }
     }
 
+    /** The portal's date form, in the data and in requests and replies. */
+    public static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     private static final Gson GSON = new Gson();
     private static final Map<String, Call> CALLS = new LinkedHashMap<>();
     /** Token handed out at login -> the student it was handed out for. */
@@ -159,6 +163,11 @@ public class Portal {
             }
         }
         return null;
+    }
+
+    /** A dd-MM-yyyy date; a time after it is left out. */
+    public static LocalDate date(String text) {
+        return LocalDate.parse(text.trim().split(" ")[0], DATE);
     }
 
     /** The student of a login, by its user name. */

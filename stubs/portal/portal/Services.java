@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -24,7 +23,6 @@ import java.util.regex.Pattern;
 
 class Services {
 
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     /** Numbers the uploaded documents, so each upload gets a name of its own. */
     private static final AtomicInteger UPLOADS = new AtomicInteger(100);
 
@@ -39,10 +37,6 @@ class Services {
         Portal.call("UserMaster.asmx/ChangePassword", Services::changePassword);
         Portal.call("Portal/Gallery.aspx", Services::gallery);
         Portal.call("Tracking/Bus.aspx", Services::tracking);
-    }
-
-    static LocalDate date(String text) {
-        return LocalDate.parse(text.trim().split(" ")[0], DATE);
     }
 
     /** The student's holidays (Type "Holiday") and events (Type "Event") of the requested year. */
@@ -79,7 +73,7 @@ class Services {
         for (JsonElement e : Portal.ofYear("LeaveApplications", student, request)) {
             leaves.add(e.getAsJsonObject());
         }
-        leaves.sort(Comparator.comparing((JsonObject o) -> date(o.get("LeaveFromDate").getAsString())).reversed());
+        leaves.sort(Comparator.comparing((JsonObject o) -> Portal.date(o.get("LeaveFromDate").getAsString())).reversed());
         JsonArray list = new JsonArray();
         for (JsonObject o : leaves) {
             JsonObject item = new JsonObject();
@@ -103,8 +97,8 @@ class Services {
         if (student == null) {
             return Portal.result(0, "Student not found");
         }
-        LocalDate from = date(request.text("FromDate"));
-        LocalDate to = date(request.text("ToDate"));
+        LocalDate from = Portal.date(request.text("FromDate"));
+        LocalDate to = Portal.date(request.text("ToDate"));
         if (to.isBefore(from)) {
             return Portal.result(0, "The To date is before the From date");
         }
@@ -123,7 +117,7 @@ class Services {
             }
             for (JsonElement e : holidays) {
                 JsonObject h = e.getAsJsonObject();
-                if (!day.isBefore(date(h.get("StartDate").getAsString())) && !day.isAfter(date(h.get("EndDate").getAsString()))) {
+                if (!day.isBefore(Portal.date(h.get("StartDate").getAsString())) && !day.isAfter(Portal.date(h.get("EndDate").getAsString()))) {
                     holidayCount++;
                     JsonObject name = new JsonObject();
                     name.add("Name", h.get("Name"));
@@ -220,15 +214,15 @@ class Services {
     private static Object thingsDidRanges(Portal.Request request) {
         TreeSet<LocalDate> mondays = new TreeSet<>(Comparator.reverseOrder());
         for (JsonObject o : thingsDid(request)) {
-            LocalDate day = date(o.get("Date").getAsString());
+            LocalDate day = Portal.date(o.get("Date").getAsString());
             mondays.add(day.minusDays(day.getDayOfWeek().getValue() - 1));
         }
         JsonArray ranges = new JsonArray();
         for (LocalDate monday : mondays) {
             JsonObject range = new JsonObject();
-            range.addProperty("Title", "Week of " + monday.format(DATE));
-            range.addProperty("FromDate", monday.format(DATE));
-            range.addProperty("ToDate", monday.plusDays(6).format(DATE));
+            range.addProperty("Title", "Week of " + monday.format(Portal.DATE));
+            range.addProperty("FromDate", monday.format(Portal.DATE));
+            range.addProperty("ToDate", monday.plusDays(6).format(Portal.DATE));
             ranges.add(range);
         }
         JsonObject reply = Portal.result(1, "");
@@ -238,13 +232,13 @@ class Services {
 
     /** The entries of the range, and the subject-by-day grid of their remarks and photos. */
     private static Object thingsDidReport(Portal.Request request) {
-        LocalDate from = date(request.text("FromDate"));
-        LocalDate to = date(request.text("ToDate"));
+        LocalDate from = Portal.date(request.text("FromDate"));
+        LocalDate to = Portal.date(request.text("ToDate"));
         List<JsonObject> entries = new ArrayList<>();
         List<String> subjects = new ArrayList<>();
         TreeSet<LocalDate> days = new TreeSet<>();
         for (JsonObject o : thingsDid(request)) {
-            LocalDate day = date(o.get("Date").getAsString());
+            LocalDate day = Portal.date(o.get("Date").getAsString());
             if (!day.isBefore(from) && !day.isAfter(to)) {
                 entries.add(o);
                 days.add(day);
@@ -263,7 +257,7 @@ class Services {
         }
         for (LocalDate day : days) {
             JsonObject d = new JsonObject();
-            d.addProperty("Date", day.format(DATE));
+            d.addProperty("Date", day.format(Portal.DATE));
             dayList.add(d);
         }
         for (String subject : subjects) {
@@ -276,7 +270,7 @@ class Services {
                 String remark = "";
                 String image = "";
                 for (JsonObject o : entries) {
-                    if (o.get("SubjectName").getAsString().equals(subject) && date(o.get("Date").getAsString()).equals(day)) {
+                    if (o.get("SubjectName").getAsString().equals(subject) && Portal.date(o.get("Date").getAsString()).equals(day)) {
                         remark = o.get("Remarks").getAsString();
                         image = o.has("Image") ? o.get("Image").getAsString() : "";
                     }

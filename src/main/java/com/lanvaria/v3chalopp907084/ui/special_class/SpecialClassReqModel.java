@@ -1,58 +1,10 @@
 package com.lanvaria.v3chalopp907084.ui.special_class;
 
-import com.google.gson.annotations.SerializedName;
+import com.lanvaria.v3chalopp907084.ui.my_profile.ProfileReqModel;
 
 /**
- * Request body of the special class list call (PortalSpecialClassesList). Unset ints are sent as
- * 0; unset Strings stay null and are left out.
+ * Request body of the special class list call (PortalSpecialClassesList):
+ * the same eight ids as the profile request.
  */
-public class SpecialClassReqModel {
-    @SerializedName("StudentId")
-    int studentId;
-    @SerializedName("ClassId")
-    int classId;
-    @SerializedName("SectionId")
-    int sectionId;
-    @SerializedName("RequestID")
-    int requestId;
-    @SerializedName("RequestedOn")
-    String requestedOn;
-    @SerializedName("DBPrefix")
-    String dbPrefix;
-    @SerializedName("AcademicYearID")
-    int academicYearId;
-    @SerializedName("BranchID")
-    int branchId;
-
-    public void setStudentId(int studentId) {
-        this.studentId = studentId;
-    }
-
-    public void setClassId(int classId) {
-        this.classId = classId;
-    }
-
-    public void setSectionId(int sectionId) {
-        this.sectionId = sectionId;
-    }
-
-    public void setRequestId(int requestId) {
-        this.requestId = requestId;
-    }
-
-    public void setRequestedOn(String requestedOn) {
-        this.requestedOn = requestedOn;
-    }
-
-    public void setDbPrefix(String dbPrefix) {
-        this.dbPrefix = dbPrefix;
-    }
-
-    public void setAcademicYearId(int academicYearId) {
-        this.academicYearId = academicYearId;
-    }
-
-    public void setBranchId(int branchId) {
-        this.branchId = branchId;
-    }
+public class SpecialClassReqModel extends ProfileReqModel {
 }
