@@ -1,8 +1,9 @@
 /*
  * Portal stand-in: the calls of attendance, class timetable, exam planner.
- * Attendance is counted from the year's calendar (AttendanceCalendars: dates, week-offs, holidays,
- * terms) and the student's daily records (AttendanceRecords): each working day up to today is a
- * present day unless a record marks it otherwise ("Absent" with a reason, or "NA", not marked).
+ * Attendance is counted from the year's calendar (AttendanceCalendars: dates and terms; the
+ * school's WeekOffs and the year's Holidays, as the event calendar shows them) and the student's
+ * daily records (AttendanceRecords): each working day up to today is a present day unless a
+ * record marks it otherwise ("Absent" with a reason, or "NA", not marked).
  * Exam papers name their day as days from the day of the call, so the planner always has an exam
  * around today.
  */
@@ -128,15 +129,18 @@ class Attendance {
         return totals;
     }
 
-    /** "Week Off", "Holiday" or "" for a working day. */
+    /** "Week Off", "Holiday" or "" for a working day, by the school's WeekOffs and the year's Holidays. */
     private static String kind(JsonObject calendar, LocalDate day) {
-        for (JsonElement e : calendar.getAsJsonArray("WeekOffs")) {
+        for (JsonElement e : Portal.list("WeekOffs")) {
             if (day.getDayOfWeek() == DayOfWeek.valueOf(e.getAsString().toUpperCase())) {
                 return "Week Off";
             }
         }
-        for (JsonElement e : calendar.getAsJsonArray("Holidays")) {
-            if (date(e.getAsJsonObject().get("Date")).equals(day)) {
+        for (JsonElement e : Portal.list("Holidays")) {
+            JsonObject holiday = e.getAsJsonObject();
+            if (holiday.get("AcademicYearID").equals(calendar.get("AcademicYearID"))
+                    && !day.isBefore(date(holiday.get("StartDate")))
+                    && !day.isAfter(date(holiday.get("EndDate")))) {
                 return "Holiday";
             }
         }
