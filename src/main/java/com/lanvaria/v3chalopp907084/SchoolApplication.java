@@ -74,8 +74,8 @@ public class SchoolApplication extends Application {
             OneSignal.unsubscribeWhenNotificationsAreDisabled(true);
             OneSignal.sendTags(tags);
 
-            // This handler only logs the notification's additional data. A null payload is logged
-            // rather than iterated.
+            // This handler logs the notification's additional data and then lets it display. A null
+            // payload is logged rather than iterated.
             OneSignal.setNotificationWillShowInForegroundHandler(new OneSignal.OSNotificationWillShowInForegroundHandler() {
                 @Override
                 public void notificationWillShowInForeground(OSNotificationReceivedEvent osNotificationReceivedEvent) {
@@ -92,6 +92,7 @@ public class SchoolApplication extends Application {
                     } else {
                         Log.e(TAG, "Null Additional data");
                     }
+                    osNotificationReceivedEvent.complete(osNotificationReceivedEvent.getNotification());
                 }
             });
 
