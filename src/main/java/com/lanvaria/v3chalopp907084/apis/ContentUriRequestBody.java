@@ -68,6 +68,12 @@ public class ContentUriRequestBody extends RequestBody {
 		}
 
 		final long size = fileDescriptor != null ? fileDescriptor.getLength() : -1;
+		if (fileDescriptor != null) {
+			try {
+				fileDescriptor.close();
+			} catch (IOException e) {
+			}
+		}
 
 		if (size != -1) {
 			return size;
@@ -75,16 +81,17 @@ public class ContentUriRequestBody extends RequestBody {
 
 		if (uri.getScheme().equals("content")) {
 			final String[] projection = new String[] { OpenableColumns.SIZE };
-			final Cursor cursor = contentResolver.query(uri, projection,
-					null, null, null);
-			final int sizeColumnIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
-			if (sizeColumnIndex == -1) {
-				return -1;
-			}
-			cursor.moveToFirst();
-			try {
-				return cursor.getLong(sizeColumnIndex);
-			} catch (Exception ignored) {
+			try (Cursor cursor = contentResolver.query(uri, projection,
+					null, null, null)) {
+				final int sizeColumnIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+				if (sizeColumnIndex == -1) {
+					return -1;
+				}
+				cursor.moveToFirst();
+				try {
+					return cursor.getLong(sizeColumnIndex);
+				} catch (Exception ignored) {
+				}
 			}
 		}
 
