@@ -103,6 +103,7 @@ public class Attendance extends ChaloApplication {
         if (res.moveToNext()) {
             dbData = res.getString(0);
         }
+        res.close();
         Gson gson = new Gson();
         LoginResModel models = gson.fromJson(dbData, LoginResModel.class);
         // Student, branch, request and prefix values come from the stored login response. Class,
@@ -322,6 +323,9 @@ public class Attendance extends ChaloApplication {
                                         Toast.makeText(Attendance.this, "No records found", Toast.LENGTH_SHORT).show();
                                         progressBar.setVisibility(View.GONE);
                                     }
+                                } else {
+                                    Toast.makeText(Attendance.this, monthlyResModel.getErrorMessage(), Toast.LENGTH_SHORT).show();
+                                    progressBar.setVisibility(View.GONE);
                                 }
                             } else {
                                 progressBar.setVisibility(View.GONE);
