@@ -66,8 +66,8 @@ public class Monthly extends Fragment {
         // Neither the bundle nor the list is null-checked before size() is called.
         attendanceList =  this.getArguments().getParcelableArrayList("Month");
 
-        // With an empty list nothing below runs. The progress bar is not hidden and the chart is
-        // not made visible.
+        // With an empty list the chart is not filled. The progress bar is still hidden and the
+        // chart made visible, so it shows its empty state.
         if (attendanceList.size()>0) {
 
             //get months for chart
@@ -154,6 +154,9 @@ public class Monthly extends Fragment {
             progressBar.setVisibility(View.GONE);
             groupBarChart.setVisibility(View.VISIBLE);
 
+        } else {
+            progressBar.setVisibility(View.GONE);
+            groupBarChart.setVisibility(View.VISIBLE);
         }
 
         return v;
