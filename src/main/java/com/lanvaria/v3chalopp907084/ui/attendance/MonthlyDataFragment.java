@@ -98,6 +98,7 @@ public class MonthlyDataFragment extends Fragment {
         rvMonthData = (RecyclerView) view.findViewById(R.id.rv_monthly_attendance);
         vpMonthData = (ViewPager2) view.findViewById(R.id.vp_monthly_attendance);
         llhMonthData = (LinearLayout) view.findViewById(R.id.llv_monthly_attendance);
+        count = 0;
         // Global layout fires repeatedly. The callback runs after this method returns, so vpa has
         // already been assigned below whenever the list is non-empty.
         vpMonthData.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -258,7 +259,7 @@ public class MonthlyDataFragment extends Fragment {
      */
     private  void switchPage(int index){
         int nPos = vpMonthData.getCurrentItem()+index;
-        if(nPos>=0 && nPos <attendanceList.size()){
+        if(attendanceList != null && nPos>=0 && nPos <attendanceList.size()){
             vpMonthData.setCurrentItem(nPos,true);
         }
     }
