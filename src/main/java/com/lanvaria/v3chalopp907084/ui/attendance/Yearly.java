@@ -81,12 +81,12 @@ public class Yearly extends Fragment {
                 colors.add(Color.parseColor("#f5c700"));
             }
             if(totalAbsentPer!=0){
-                entries.add(new Entry(totalAbsentPer, 1));
+                entries.add(new Entry(totalAbsentPer, entries.size()));
                 labels.add("Total Absent");
                 colors.add(Color.parseColor("#ff8a47"));
             }
             if(notMarked!=0){
-                entries.add(new Entry(notMarked, 2));
+                entries.add(new Entry(notMarked, entries.size()));
                 labels.add("Not Marked");
                 colors.add(Color.parseColor("#c12652"));
             }
