@@ -81,6 +81,8 @@ public class CircularAdapter extends RecyclerView.Adapter<CircularAdapter.MyView
             }
             // Lets links inside the rendered HTML respond to taps.
             holder.circular_des.setMovementMethod(LinkMovementMethod.getInstance());
+        } else {
+            holder.circular_des.setText("");
         }
 
         // Stays empty when the circular has no attachments
