@@ -138,8 +138,9 @@ public class DashBoard extends ChaloApplication implements View.OnClickListener 
         while (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class); // convert json to pojo
-         Log.i("dbg","Report Path Db : "+loginResModel.getLoginResDataModel().getReportPathUrl());
+         Log.i("dbg","Report Path Db : "+(loginResModel != null ? loginResModel.getLoginResDataModel().getReportPathUrl() : null));
         Log.i("dbg","Report Path Sp : "+SharedPref.getmSharedPref().getReportUrl());
 
         if (loginResModel != null){
@@ -359,6 +360,9 @@ public class DashBoard extends ChaloApplication implements View.OnClickListener 
             @Override
             public void onResponse(Call<ProfileResModel> call, Response<ProfileResModel> response) {
                 profileResModel = response.body();
+                if (profileResModel == null) {
+                    return;
+                }
                 String json = profileResModel.getData();
 
                 Gson gson = new Gson();
@@ -458,11 +462,15 @@ public class DashBoard extends ChaloApplication implements View.OnClickListener 
             @Override
             public void onResponse(Call<LoginResModel> call, Response<LoginResModel> response) {
                 if (response != null) {
-                    loginResModel = response.body();
-                    if (loginResModel != null) {
-                        String json = loginResModel.getData();
+                    LoginResModel body = response.body();
+                    if (body != null) {
+                        String json = body.getData();
                         Gson gson = new Gson();
-                        loginResModel = gson.fromJson(json, LoginResModel.class);
+                        LoginResModel parsedModel = gson.fromJson(json, LoginResModel.class);
+                        if (parsedModel == null) {
+                            return;
+                        }
+                        loginResModel = parsedModel;
                         int result = loginResModel.getResultCode();
                         if (result == 1) {
                             TodayUpdatesModel todayUpdatesModel = loginResModel.getTodayUpdatesModel();
@@ -482,9 +490,11 @@ public class DashBoard extends ChaloApplication implements View.OnClickListener 
 
                             db.deleteResponce(); // delete the response save in database
                             //insert LoginResponse in DataBase
-                            if (db.readResponce().getCount() < 1) {
+                            Cursor countCursor = db.readResponce();
+                            if (countCursor.getCount() < 1) {
                                 db.insertResponce(json);
                             }
+                            countCursor.close();
 
                             if (loginResModel.getSiblingDetails() != null && loginResModel.getSiblingDetails().size() > 0) {
                                 siblingDetailsList = new ArrayList<>();
