@@ -110,6 +110,9 @@ public class DashBoardMenuAdapter extends RecyclerView.Adapter<DashBoardMenuAdap
                 @Override
                 public void onClick(View v) {
                     position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // Every menu item is blocked when there is no connection, whatever screen it
                     // leads to.
                     if (NetwrkConn.isConnected(mContext)) {
