@@ -64,6 +64,7 @@ public class AttachmentDialogFragment  extends DialogFragment {
         if (cursor.moveToNext()){
             dbData = cursor.getString(0);
         }
+        cursor.close();
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
         chalopathurl = loginResModel.getLoginResDataModel().getChalopathUrl();
         shortName = loginResModel.getLoginResDataModel().getShortName();
@@ -84,9 +85,9 @@ public class AttachmentDialogFragment  extends DialogFragment {
                 // local file name from it.
                 fullFileName = value;
 
-                // Only spaces are escaped. For example, "Term Plan.pdf" becomes "Term%20Plan.pdf",
-                // and other reserved characters pass through unchanged.
-                value = value.replaceAll(" ", "%20");
+                // The name is percent-encoded. For example, "Term Plan.pdf" becomes "Term%20Plan.pdf",
+                // and other reserved characters are escaped as well.
+                value = Uri.encode(value);
 
                 // matches needs the whole string to equal "1", so "10" takes the Circulars folder.
                 if (fileKey.matches("1")) {
