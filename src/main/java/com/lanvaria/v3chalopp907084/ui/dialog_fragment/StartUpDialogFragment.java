@@ -44,6 +44,7 @@ public class StartUpDialogFragment extends DialogFragment {
         while (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
         return view;
     }
