@@ -56,6 +56,7 @@ public class Calendar extends  ChaloApplication{
         if (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
         Gson gson = new Gson();
         LoginResModel loginResModel = gson.fromJson(dbData, LoginResModel.class);
         studentId = loginResModel.getLoginResDataModel().getStudentId();
@@ -126,10 +127,9 @@ public class Calendar extends  ChaloApplication{
                         Gson gson = new Gson();
                         holidayResModel = gson.fromJson(res, HolidayResModel.class);
 
-                        holidayResDataModels = holidayResModel.getHolidayResDataModels();
-                        String error = holidayResModel.getErrorMessage();
-
                         if (holidayResModel != null) {
+                            holidayResDataModels = holidayResModel.getHolidayResDataModels();
+                            String error = holidayResModel.getErrorMessage();
                             if (holidayResModel.getAuthentication() != null) {
                                 // The pager is built only when authentication is exactly "Success"
                                 // and resultCode is 1. Other result codes toast the server's error
@@ -172,6 +172,9 @@ public class Calendar extends  ChaloApplication{
                                         Toast.makeText(Calendar.this, error, Toast.LENGTH_SHORT).show();
                                         progressBar.setVisibility(View.GONE);
                                     }
+                                } else {
+                                    Toast.makeText(Calendar.this, error, Toast.LENGTH_SHORT).show();
+                                    progressBar.setVisibility(View.GONE);
                                 }
                             }else {
                                 progressBar.setVisibility(View.GONE);
