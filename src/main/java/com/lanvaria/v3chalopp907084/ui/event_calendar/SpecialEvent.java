@@ -48,7 +48,7 @@ public class SpecialEvent extends Fragment {
         // The caller must supply this key, because size() is called on the result with no null
         // check.
         holidayData = getArguments().getParcelableArrayList("SpecialEvent");
-        // With an empty list nothing is attached and the progress bar keeps showing.
+        // With an empty list nothing is attached and the progress bar is just hidden.
         if (holidayData.size() > 0) {
             // keep only entries of type "Event"
             ArrayList<HolidayResDataModel>holidaymodel = new ArrayList<>();
@@ -64,7 +64,9 @@ public class SpecialEvent extends Fragment {
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setItemAnimator( new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
-            // The progress bar is hidden only here, after the list is attached.
+            // The progress bar is hidden here after the list is attached, or below when it is empty.
+            progressBar.setVisibility(View.GONE);
+        } else {
             progressBar.setVisibility(View.GONE);
         }
 
