@@ -95,6 +95,7 @@ public class ExamPlanner extends ChaloApplication {
         if (data.moveToNext()) {
             dbData = data.getString(0);
         }
+        data.close();
 
         // Student, branch and db prefix come from the stored login JSON, while class, section and
         // year come from SharedPref. Both requests send all of them.
@@ -194,6 +195,8 @@ public class ExamPlanner extends ChaloApplication {
 
                         Gson gson = new Gson();
                         examPlannerResModel = gson.fromJson(data, ExamPlannerDDResModel.class);
+                        if (examPlannerResModel == null)
+                            return;
                         examPlannerResDataModels = examPlannerResModel.getExamPlannerResDataModels();
 
                         String errorMessage = examPlannerResModel.getErrorMessage();
@@ -379,6 +382,8 @@ public class ExamPlanner extends ChaloApplication {
 
                 Gson gson = new Gson();
                 examPlannerResModel = gson.fromJson(data, ExamPlannerDDResModel.class);
+                if (examPlannerResModel == null)
+                    return;
                 examPlannerResDataModels = examPlannerResModel.getExamPlannerDDResDataModelList();
                 String errorMessage = examPlannerResModel.getErrorMessage();
 
