@@ -56,6 +56,7 @@ public class Gallery extends ChaloApplication implements View.OnClickListener {
         if (data.moveToNext()) {
             dbData = data.getString(0);
         }
+        data.close();
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
 
         videoUrl = loginResModel.getLoginResDataModel().getVideoUrl();
