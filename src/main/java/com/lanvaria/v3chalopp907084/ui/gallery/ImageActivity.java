@@ -44,6 +44,7 @@ public class ImageActivity extends ChaloApplication {
         if (data.moveToNext()) {
             dbData = data.getString(0);
         }
+        data.close();
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
 
         url = loginResModel.getLoginResDataModel().getGalleryUrl();
