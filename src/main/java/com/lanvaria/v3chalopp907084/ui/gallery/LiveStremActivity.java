@@ -48,6 +48,7 @@ public class LiveStremActivity extends ChaloApplication {
         if (data.moveToNext()) {
             dbData = data.getString(0);
         }
+        data.close();
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
 
         liveStreamUrl = loginResModel.getLoginResDataModel().getLiveStreamUrl();
