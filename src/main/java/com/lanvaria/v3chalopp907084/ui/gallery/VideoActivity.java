@@ -46,6 +46,7 @@ public class VideoActivity extends ChaloApplication {
         if (data.moveToNext()) {
             dbData = data.getString(0);
         }
+        data.close();
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
 
         videoUrl = loginResModel.getLoginResDataModel().getVideoUrl();
