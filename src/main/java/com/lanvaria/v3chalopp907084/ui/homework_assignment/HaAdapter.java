@@ -65,6 +65,8 @@ public class HaAdapter extends RecyclerView.Adapter<HaAdapter.MyViewHolder> {
                     holder.remark.setText(Html.fromHtml(haResDataModels.get(position).getRemarks()));
                     holder.remark.setMovementMethod(LinkMovementMethod.getInstance());
                 }
+            } else {
+                holder.remark.setText("");
             }
             holder.subDate.setText(haResDataModels.get(position).getSubmissionDate());
             holder.haType.setText(haResDataModels.get(position).getTypeName());
