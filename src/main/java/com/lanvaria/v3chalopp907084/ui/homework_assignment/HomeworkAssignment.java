@@ -127,6 +127,7 @@ public class HomeworkAssignment extends ChaloApplication implements View.OnClick
         if (res.moveToNext()) {
             dbData = res.getString(0);
         }
+        res.close();
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
         studentId = loginResModel.getLoginResDataModel().getStudentId();
         branchId = loginResModel.getLoginResDataModel().getBranchId();
@@ -178,6 +179,9 @@ public class HomeworkAssignment extends ChaloApplication implements View.OnClick
                         // second time into the same model type, and the outer object is replaced
                         // by the inner one.
                         haResModel=gson.fromJson(responce_body,HaResModel.class);
+                        if (haResModel == null) {
+                            return;
+                        }
 
                         String errMsg= haResModel.getErrorMessage();
                         SimpleDateFormat dateFormat = new SimpleDateFormat(
@@ -229,6 +233,11 @@ public class HomeworkAssignment extends ChaloApplication implements View.OnClick
 
             @Override
             public void onFailure(Call<HaResModel> call, Throwable t) {
+                String today = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
+                fromDateTxt.setText(today);
+                toDateTxt.setText(today);
+                tv_no_data_found.setVisibility(View.VISIBLE);
+                tv_no_data_found.setText(R.string.no_internet);
             }
         });
     }
@@ -293,7 +302,14 @@ public class HomeworkAssignment extends ChaloApplication implements View.OnClick
                             String date = dateFormat.format(calendar.getTime());
 
                             fromDateTxt.setText(date);
-                            responceData();
+                            if(!validateDate(toDateTxt.getText().toString()))
+                            {
+                                dateError.setText("To date can't be less than from date");
+                            }
+                            else {
+                                dateError.setText("");
+                                responceData();
+                            }
                         }
                     };
                     // Calendar.MONTH and DatePicker both count months from 0, so the value passes
@@ -404,6 +420,10 @@ public class HomeworkAssignment extends ChaloApplication implements View.OnClick
                         String responce_body = haResModel.getData();
                         Gson gson=new Gson();
                         haResModel=gson.fromJson(responce_body,HaResModel.class);
+                        if (haResModel == null) {
+                            progressBar.setVisibility(View.GONE);
+                            return;
+                        }
 
                         haResDataModels= haResModel.getHaResDataModels();
                         String errMsg= haResModel.getErrorMessage();
