@@ -60,6 +60,7 @@ public class LeaveActivity extends AppCompatActivity {
     private int acedamicYearId;
     private String dbData;
     ArrayList<Fragment> fragments;
+    private boolean storagePermissionRequested;
 
 
     @Override
@@ -94,8 +95,9 @@ public class LeaveActivity extends AppCompatActivity {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // The storage permission is only requested on API 23 to 28, with request code 1024. It
-            // is checked on every resume, so after a denial it is asked again on the next resume.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+            // is asked at most once per screen instance, so a denial does not bring it back on resume.
+            if (!storagePermissionRequested && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                storagePermissionRequested = true;
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1024);
 
             }
@@ -184,6 +186,7 @@ public class LeaveActivity extends AppCompatActivity {
             if (data.moveToNext()){
                 dbData=data.getString(0);
             }
+            data.close();
 
             gson=new Gson();
             // Expects at least one stored login row. If there is none, dbData stays null.
