@@ -104,7 +104,12 @@ public class LeaveListAdapter extends RecyclerView.Adapter<LeaveListAdapter.Leav
             lblView = itemView.findViewById(R.id.lbl_view_attachment);
             rlAttachment = itemView.findViewById(R.id.rl_attachment);
             // The position is read at click time, so it matches the current data after updates.
-            lblView.setOnClickListener(v -> openAttachment(getAdapterPosition()));
+            lblView.setOnClickListener(v -> {
+                int pos = getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    openAttachment(pos);
+                }
+            });
         }
     }
 
