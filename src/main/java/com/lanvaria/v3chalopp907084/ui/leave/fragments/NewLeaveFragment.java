@@ -440,6 +440,7 @@ public class NewLeaveFragment extends Fragment {
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), "No data available!!", Toast.LENGTH_SHORT).show();
+                setDates(1);
             }
         });
     }
