@@ -176,6 +176,10 @@ public class ForgotPwdAct extends ChaloApplication implements View.OnClickListen
                         String apiData = loginUrlModel.getData();
                         Gson gson = new Gson();
                         loginUrlModel = gson.fromJson(apiData, LoginUrlModel.class);
+                        if (loginUrlModel == null) {
+                            progressBar.setVisibility(View.GONE);
+                            return;
+                        }
                         errorMessage = loginUrlModel.getErrorMessage();
                         Log.e(TAG,"loginUrlModel======="+apiData);
                         if (loginUrlModel.getResultCode() == 1) {
@@ -232,6 +236,10 @@ public class ForgotPwdAct extends ChaloApplication implements View.OnClickListen
                             String apiData = loginResModel.getData();
                             Gson gson = new Gson();
                             loginResModel = gson.fromJson(apiData, ProfileResModel.class);
+                            if (loginResModel == null) {
+                                progressBar.setVisibility(View.GONE);
+                                return;
+                            }
                             errorMessage = loginResModel.getErrorMessage();
                             progressBar.setVisibility(View.GONE);
                             if (loginResModel.getResultCode() == 1) {
