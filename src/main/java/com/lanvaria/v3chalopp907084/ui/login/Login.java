@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -254,6 +255,10 @@ public class Login extends ChaloApplication implements View.OnClickListener {
                         String url = loginUrlModel.getData();
                         Gson gson = new Gson();
                         loginUrlModel = gson.fromJson(url, LoginUrlModel.class);
+                        if (loginUrlModel == null) {
+                            progressBar.setVisibility(View.GONE);
+                            return;
+                        }
 
                         errorMessage = loginUrlModel.getErrorMessage();
                         int resultCode = loginUrlModel.getResultCode();
@@ -321,12 +326,19 @@ public class Login extends ChaloApplication implements View.OnClickListener {
                         String data = loginResModel.getData();
                         Gson gson = new Gson();
                         loginResModel = gson.fromJson(data, LoginResModel.class);
+                        if (loginResModel == null) {
+                            progressBar.setVisibility(View.GONE);
+                            return;
+                        }
                         errorMessage = loginResModel.getErrorMessage();
 
                         progressBar.setVisibility(View.GONE);
                         int resultCode = loginResModel.getResultCode();
                         if (resultCode == 1) {
-                            if (db.readResponce().getCount() < 1) {
+                            Cursor responceCursor = db.readResponce();
+                            int responceCount = responceCursor.getCount();
+                            responceCursor.close();
+                            if (responceCount < 1) {
 
                                 db.insertResponce(data);
                             }
