@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 public class TodayUpdatesModel {
 
     /**
-     * The getters from getExamPlannerCount to getSpecialClassCount unbox directly. The getters
+     * The getters from getExamPlannerCount to getSpecialClassCount treat null as 0. The getters
      * from getNewsCount onward treat null and negatives as 0.
      */
     @SerializedName("ExamCount")
@@ -49,7 +49,7 @@ public class TodayUpdatesModel {
     Integer holidayCount;
 
     public int getExamPlannerCount() {
-        return examPlannerCount;
+        return examPlannerCount != null ? examPlannerCount : 0;
     }
 
     public void setExamPlannerCount(int examPlannerCount) {
@@ -57,7 +57,7 @@ public class TodayUpdatesModel {
     }
 
     public int getAssignmentCount() {
-        return assignmentCount;
+        return assignmentCount != null ? assignmentCount : 0;
     }
 
     public void setAssignmentCount(int assignmentCount) {
@@ -65,7 +65,7 @@ public class TodayUpdatesModel {
     }
 
     public int getHomeworkCount() {
-        return homeworkCount;
+        return homeworkCount != null ? homeworkCount : 0;
     }
 
     public void setHomeworkCount(int homeworkCount) {
@@ -73,7 +73,7 @@ public class TodayUpdatesModel {
     }
 
     public int getCircularCount() {
-        return circularCount;
+        return circularCount != null ? circularCount : 0;
     }
 
     public void setCircularCount(int circularCount) {
@@ -81,7 +81,7 @@ public class TodayUpdatesModel {
     }
 
     public int getSpecialClassCount() {
-        return specialClassCount;
+        return specialClassCount != null ? specialClassCount : 0;
     }
 
     public void setSpecialClassCount(int specialClassCount) {
