@@ -58,6 +58,7 @@ public class MessageActivity extends ChaloApplication {
         if (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
 
         Gson gson = new Gson();
         loginResModel = gson.fromJson(dbData, LoginResModel.class);
