@@ -99,6 +99,7 @@ public class MyProfile extends ChaloApplication implements View.OnClickListener 
         if (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
 
         Gson gson = new Gson();
         loginResModel = gson.fromJson(dbData, LoginResModel.class);
@@ -247,7 +248,7 @@ public class MyProfile extends ChaloApplication implements View.OnClickListener 
                 if (response != null) {
                     profileResModel = response.body();
                     if (profileResModel != null) {
-                        Log.e(TAG, "response---->" + new Gson().toJson(response.body()));
+                        Log.e(TAG, "response----> received");
                         // The body is an envelope whose "d" holds the real payload as a JSON
                         // string. It is parsed a second time into the same class. For example,
                         // {"d":"{\"Authentication\":\"Success\",\"Result\":1,...}"}.
