@@ -85,6 +85,7 @@ public class NewsActivity extends AppCompatActivity {
         if (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
         Gson gson = new Gson();
         loginResModel = gson.fromJson(dbData, LoginResModel.class);
         studentId = loginResModel.getLoginResDataModel().getStudentId();
@@ -147,6 +148,9 @@ public class NewsActivity extends AppCompatActivity {
                         // After this reassignment the field holds the inner response, and the
                         // checks below read that object. The outer envelope is discarded.
                         newsResModel = gson.fromJson(data, NewsResModel.class);
+                        if (newsResModel == null) {
+                            return;
+                        }
                         newsResDataModels = newsResModel.getNewsResDataModels();
 
                         String errorMessage = newsResModel.getErrorMessage();
