@@ -53,6 +53,7 @@ public class DetailsViewActivity extends ChaloApplication implements AdvancedWeb
         context = this;
         name = SharedPref.getmSharedPref().getStudentName();
         wvPaymentView = findViewById(R.id.wv_payment_view);
+        wvPaymentView.setListener(this, this);
         progressBar = findViewById(R.id.pb_tracking);
         rlProgress = findViewById(R.id.rl_progress);
 
