@@ -108,6 +108,7 @@ public class EmiDataAdapter extends RecyclerView.Adapter<EmiDataAdapter.EmiDataH
         });
         builder.setView(dialogView);
         ad = builder.create();
+        ad.setOnDismissListener(d -> vp2EmiData.setAdapter(null));
         ad.setCancelable(false);
         ad.setCanceledOnTouchOutside(false);
         ad.show();
