@@ -236,8 +236,7 @@ class Fees {
      * a payment.
      */
     private static Object payPage(Portal.Request request, boolean emi) {
-        // The query's decoding reads a Base64 '+' as a space.
-        String data = request.query.getOrDefault("data", "").replace(' ', '+');
+        String data = request.query.getOrDefault("data", "");
         JsonObject pay = JsonParser.parseString(new String(Base64.getMimeDecoder().decode(data), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject student = Portal.student(pay.get("StudentID").getAsInt());
         if (student == null) {

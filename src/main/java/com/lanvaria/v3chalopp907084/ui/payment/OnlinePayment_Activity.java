@@ -75,6 +75,7 @@ public class OnlinePayment_Activity extends ChaloApplication {
         if (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
 
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
 
@@ -106,7 +107,7 @@ public class OnlinePayment_Activity extends ChaloApplication {
 
         String modelJson = new Gson().toJson(onlinePaymentModel);
         String stringBase64 = Base64.encodeToString(modelJson.getBytes(), Base64.DEFAULT);
-        stringBase64 = stringBase64.replaceAll("\n", "");
+        stringBase64 = Uri.encode(stringBase64.replaceAll("\n", ""));
 
         String currencySymbol = getResources().getString(R.string.currencySymbol);
 

@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -153,9 +154,9 @@ public class PaymentTest {
         assertTrue(data.get("Date").getAsString(), date >= before && date <= after);
     }
 
-    /** The payment data: Base64 (without line breaks) of the JSON. */
+    /** The payment data: Base64 (without line breaks) of the JSON, percent-encoded. */
     private static JsonObject data(String url) {
-        String data = url.substring(url.indexOf("data=") + 5, url.indexOf("&Currency="));
+        String data = URLDecoder.decode(url.substring(url.indexOf("data=") + 5, url.indexOf("&Currency=")), StandardCharsets.UTF_8);
         return JsonParser.parseString(new String(Base64.getDecoder().decode(data), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
