@@ -88,6 +88,7 @@ public class PaidFragment extends Fragment {
         while (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
 
         // The login response is parsed here because onViewCreated needs its report path URL to
         // build the adapter.
