@@ -103,6 +103,7 @@ public class Payment extends ChaloApplication {
         if (res.moveToNext()) {
             dbData = res.getString(0);
         }
+        res.close();
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
         branchId = loginResModel.getLoginResDataModel().getBranchId();
         schoolId = loginResModel.getLoginResDataModel().getSchoolId();
@@ -235,6 +236,10 @@ public class Payment extends ChaloApplication {
                             // from parsing that string again into the same type, which replaces
                             // the outer object.
                             specialExamRes = mGson.fromJson(responceData, SpecialExamRes.class);
+                            if (specialExamRes == null) {
+                                progressBar.setVisibility(View.GONE);
+                                return;
+                            }
                             onlinePayment.setText(responceData);
                             Log.e(TAG, "responceData----> " + onlinePayment.getText().toString());
                             Log.e(TAG, "specialExamRes " + specialExamRes.toString());
