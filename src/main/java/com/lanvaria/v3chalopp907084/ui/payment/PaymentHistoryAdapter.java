@@ -173,23 +173,35 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
 
         // Success is judged by whether the file exists at the expected path, not by the download's
         // reported status.
+        final long[] thisDownloadId = new long[1];
+        final Handler thisHandler = new Handler();
+        final Runnable thisTimeout = new Runnable() {
+            @Override
+            public void run() {
+                if(pd != null && pd.isShowing())
+                    pd.dismiss();
+                manager.remove(thisDownloadId[0]);
+            }
+        };
         downloadComplete = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                if(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != thisDownloadId[0])
+                    return;
                 if(pd != null && pd.isShowing())
                     pd.dismiss();
 
                 // Unregisters on the first broadcast, so each download is handled once.
-                PaymentHistoryAdapter.this.context.unregisterReceiver(downloadComplete);
+                PaymentHistoryAdapter.this.context.unregisterReceiver(this);
 
                 // Handler.hasCallbacks exists only from API 29. On older versions removeCallbacks
                 // is called directly, and it does nothing when no task is pending.
                 if(android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if(downloadHandler.hasCallbacks(downloadTimeoutTask))
-                        downloadHandler.removeCallbacks(downloadTimeoutTask);
+                    if(thisHandler.hasCallbacks(thisTimeout))
+                        thisHandler.removeCallbacks(thisTimeout);
                 } else {
                     try {
-                        downloadHandler.removeCallbacks(downloadTimeoutTask);
+                        thisHandler.removeCallbacks(thisTimeout);
                     } catch(Exception e) {
                         e.printStackTrace();
                     }
@@ -213,11 +225,13 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
 
         // new Handler() binds to the calling thread's Looper. This method runs from a click, so
         // that is the main thread. 60 * 1000 = 60000 ms.
-        downloadHandler = new Handler();
-        downloadHandler.postDelayed(downloadTimeoutTask, 60 * 1000); //60 seconds
+        downloadHandler = thisHandler;
+        downloadTimeoutTask = thisTimeout;
+        thisHandler.postDelayed(thisTimeout, 60 * 1000); //60 seconds
 
-        // Saved for downloadTimeoutTask, which removes the download by this id.
+        // Saved for the timeout task and the receiver, which act on this download by its id.
         downloadId = manager.enqueue(request);
+        thisDownloadId[0] = downloadId;
     }
 
     /**
