@@ -106,6 +106,7 @@ public class PaymentTabActivity extends ChaloApplication implements TabLayoutMed
         if (c.moveToNext()) {
             dbData = c.getString(0);
         }
+        c.close();
         // gson must exist before getPaymentEligibility, which serialises its request with it.
         gson = new Gson();
         loginResModel = gson.fromJson(dbData, LoginResModel.class);
@@ -311,6 +312,10 @@ public class PaymentTabActivity extends ChaloApplication implements TabLayoutMed
                         // The inner object replaces the envelope, and every field below is read
                         // from it.
                         paymentResModel = gson.fromJson(body, PaymentResModel.class);
+                        if (paymentResModel == null) {
+                            progressBar.setVisibility(View.GONE);
+                            return;
+                        }
                         paymentDataResModels = paymentResModel.getPaymentDataResModels();
                         paymentHistoryResModels = paymentResModel.getPaymentHistoryResModels();
                         String errormsg = paymentResModel.getErrorMessage();
@@ -342,6 +347,7 @@ public class PaymentTabActivity extends ChaloApplication implements TabLayoutMed
                                 }
                             } else {
                                 Toast.makeText(PaymentTabActivity.this, errormsg, Toast.LENGTH_SHORT).show();
+                                progressBar.setVisibility(View.GONE);
                             }
                         } else {
                             progressBar.setVisibility(View.GONE);
