@@ -111,6 +111,7 @@ public class PdfViewerActivity extends AppCompatActivity {
                         Log.e(TAG, "File Save Error: " + e.getMessage());
                     }
                 } else {
+                    response.close();
                     runOnUiThread(() -> {
                         progressBar.setVisibility(View.GONE);
                         Toast.makeText(PdfViewerActivity.this, "Failed to download PDF", Toast.LENGTH_SHORT).show();
