@@ -105,6 +105,7 @@ public class Graph extends Fragment {
         if (cr.moveToNext()) {
             dbData = cr.getString(0);
         }
+        cr.close();
         Gson gson = new Gson();
         LoginResModel loginResModel = gson.fromJson(dbData, LoginResModel.class);
         studentId = loginResModel.getLoginResDataModel().getStudentId();
@@ -156,6 +157,9 @@ public class Graph extends Fragment {
                         String datString = graphBarResModel.getData();
                         Gson gson = new Gson();
                         graphBarResModel = gson.fromJson(datString, PerfTypeResModel.class);
+                        if (graphBarResModel == null) {
+                            return;
+                        }
                         String message = graphBarResModel.getErrorMessage();
                         // TypeId is stored before the checks and is sent by responceGraphBarData.
                         // The second request is made only when authentication is "Success" and the
@@ -215,15 +219,19 @@ public class Graph extends Fragment {
                         String datString1 = graphDataRes.getData();
                         Gson gson = new Gson();
                         graphDataResModel = gson.fromJson(datString, GraphDataResModel.class);
+                        if (graphDataResModel == null) {
+                            progressBar.setVisibility(View.GONE);
+                            return;
+                        }
                         graphDataRes = gson.fromJson(datString, GraphDataResModel.class);
 
                         graphDataResDataModels = graphDataResModel.graphDataResDataModels;
 
                         String message = graphDataResModel.getErrorMessage();
-                        // Authentication is read from the first call's response, while the result
-                        // code below comes from this one.
-                        if (graphBarResModel.getAuthentication() != null) {
-                            if (graphBarResModel.getAuthentication().equals("Success")) {
+                        // Authentication and the result code below are both read from this
+                        // response.
+                        if (graphDataResModel.getAuthentication() != null) {
+                            if (graphDataResModel.getAuthentication().equals("Success")) {
                                 int code = graphDataResModel.getResultCode();
                                 if (code == 1) {
                                     subjectNameList = new ArrayList<>();
@@ -262,11 +270,15 @@ public class Graph extends Fragment {
 
                                             }
                                         });
+                                    } else {
+                                        progressBar.setVisibility(View.GONE);
                                     }
 
                                 } else {
                                     progressBar.setVisibility(View.GONE);
-                                    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             } else {
                                 progressBar.setVisibility(View.GONE);
@@ -316,7 +328,7 @@ public class Graph extends Fragment {
 
                 }
 
-                if (i == todoDBDtsList.size() - 1) {
+                if (i == graphDataResDataModels.size() - 1 && todoDBDtsList.size() > 0) {
 
                     int refColorLength = Templates.BASIC_RGB.length;
                     ArrayList examnameList = new ArrayList();
@@ -403,7 +415,7 @@ public class Graph extends Fragment {
                         for (int cI = 0; cI < subjList.size(); cI++) {
                             String subjName = (String) subjList.get(cI);
                             for (int groupIndex = 0; groupIndex < examTypeList.size(); groupIndex++) {
-                                if (!((GraphDataResDataModel) examTypeList.get(groupIndex).get(cI)).getSubjectName().equals(subjName)) {
+                                if (cI >= examTypeList.get(groupIndex).size() || !((GraphDataResDataModel) examTypeList.get(groupIndex).get(cI)).getSubjectName().equals(subjName)) {
                                     GraphDataResDataModel dataModel = new GraphDataResDataModel();
                                     dataModel.setSubjectName(subjName);
                                     dataModel.setExamTypeid(((GraphDataResDataModel) examTypeList.get(groupIndex).get(0)).getExamTypeid());
