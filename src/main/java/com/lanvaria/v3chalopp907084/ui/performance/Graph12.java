@@ -110,6 +110,7 @@ public class Graph12 extends Fragment {
 
             dbData = cursor.getString(0);
         }
+        cursor.close();
         LoginResModel resModel = new Gson().fromJson(dbData, LoginResModel.class);
 
         // Student, branch, request and prefix values come from the stored login response. Class,
@@ -172,6 +173,9 @@ public class Graph12 extends Fragment {
                             // the authentication status come from this inner object, not from the
                             // outer body.
                             graphBarResModel=gson.fromJson(graphBardata, PerfTypeResModel.class);
+                            if (graphBarResModel == null) {
+                                return;
+                            }
 
                             graphBarResModel.getErrorMessage();
                             TypeId=graphBarResModel.getModelTyleId();
@@ -194,7 +198,9 @@ public class Graph12 extends Fragment {
 
                 @Override
                 public void onFailure(Call<PerfTypeResModel> call, Throwable t) {
-
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Unable to load data", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
 
@@ -229,6 +235,7 @@ public class Graph12 extends Fragment {
         APIresponse.enqueue(new Callback<GraphDataResModel>() {
             @Override
             public void onResponse(Call<GraphDataResModel> call, Response<GraphDataResModel> response) {
+                progressBar.setVisibility(View.GONE);
                 if (response != null) {
 
                     graphDataResModel = response.body();
@@ -242,6 +249,9 @@ public class Graph12 extends Fragment {
                         // Same double decoding as the type response: the outer body's data string
                         // holds the real result, including the error message and item list.
                         graphDataResModel = gson.fromJson(graphBardata, GraphDataResModel.class);
+                        if (graphDataResModel == null) {
+                            return;
+                        }
 
                         graphDataResDataModels = graphDataResModel.graphDataResDataModels;
 
@@ -311,7 +321,9 @@ public class Graph12 extends Fragment {
 
                                     // msg comes from the decoded inner response and is shown when
                                     // the graph data result code is not 1.
-                                    Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }
                         }
@@ -321,7 +333,10 @@ public class Graph12 extends Fragment {
 
             @Override
             public void onFailure(Call<GraphDataResModel> call, Throwable t) {
-
+                progressBar.setVisibility(View.GONE);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Unable to load data", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -439,9 +454,10 @@ public class Graph12 extends Fragment {
                 String subject = orderedSubjectNameArr.get(j);
 
                 for (int i = 0; i < groupedModelList.size(); i++) {
-                    String arraySubject = groupedModelList.get(i).get(j).getSubjectName();
+                    boolean hasSubjectAt = j < groupedModelList.get(i).size();
+                    String arraySubject = hasSubjectAt ? groupedModelList.get(i).get(j).getSubjectName() : null;
 
-                    if (!arraySubject.equals(subject)) {
+                    if (!hasSubjectAt || !arraySubject.equals(subject)) {
 
                         GraphDataResDataModel graphDataResDataModel = new GraphDataResDataModel();
 
