@@ -78,7 +78,7 @@ public class Graph123 extends Fragment {
     /**
      * One list of rows per exam type with a non-zero id, in the order of classSectionExamDetails.
      * The "all" entry (exam type 0) gets no list, so index i here belongs to spinner position i +
-     * 1. Only processExamData adds to it, and it is not cleared here.
+     * 1. Only processExamData fills it, after clearing it.
      */
     ArrayList<ArrayList<GraphDataResDataModel>> examDataList=new ArrayList<>();
     private GraphResModel graphResModel;
@@ -143,6 +143,7 @@ public class Graph123 extends Fragment {
         if (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
 
         Gson gson = new Gson();
         LoginResModel loginResModel = gson.fromJson(dbData, LoginResModel.class);
@@ -229,9 +230,9 @@ public class Graph123 extends Fragment {
         rvPerformance.setAdapter(pa);
 
 
-        // The pager's fragments are tied to the activity's fragment manager and lifecycle, not to
-        // this fragment's.
-        ppa = new PerformancePagerAdapter(getActivity().getSupportFragmentManager(), getActivity().getLifecycle());
+        // The pager's fragments are tied to this fragment's child fragment manager and view
+        // lifecycle.
+        ppa = new PerformancePagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle());
         vpPerformance.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         vpPerformance.setAdapter(ppa);
     }
@@ -281,6 +282,9 @@ public class Graph123 extends Fragment {
                         Log.i("dbg", str);
 
                         graphBarResModel = gson.fromJson(str, PerfTypeResModel.class);
+                        if (graphBarResModel == null) {
+                            return;
+                        }
                         TypeId = graphBarResModel.getModelTyleId();
                         if (graphBarResModel.getAuthentication() != null && graphBarResModel.getAuthentication().equals("Success")) {
 
@@ -335,10 +339,13 @@ public class Graph123 extends Fragment {
                     graphDataRes=response.body();
                     Gson gson = new Gson();
                     Log.e(TAG, "responceData-123456->" + gson.toJson(response.body()));
-                    if (graphBarResModel != null) {
+                    if (graphDataResModel != null) {
                         String str = graphDataResModel.getData();
                         graphDataRes.getData();
                         graphDataResModel = gson.fromJson(str, GraphDataResModel.class);
+                        if (graphDataResModel == null) {
+                            return;
+                        }
                         graphDataRes=gson.fromJson(str, GraphDataResModel.class);
                         Log.e(TAG,"graphDataRes===87372=="+new Gson().toJson(graphDataRes));
                         graphDataResDataModels = graphDataResModel.graphDataResDataModels;
@@ -429,7 +436,9 @@ public class Graph123 extends Fragment {
                                 }
                             } else {
                                 progressBar.setVisibility(View.GONE);
-                                Toast.makeText(getContext(), temp, Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), temp, Toast.LENGTH_SHORT).show();
+                                }
                             }
 
                         }
@@ -450,6 +459,7 @@ public class Graph123 extends Fragment {
      * row3], [row2]]. The list filled for entry 0 is not added.
      */
     private void processExamData(){
+        examDataList.clear();
         for(int i=0;i<graphDataResModel.classSectionExamDetails.size();i++){
             ArrayList<GraphDataResDataModel> list = new ArrayList<>();
             int examTypeId = graphDataResModel.classSectionExamDetails.get(i).getExamTypeID();
