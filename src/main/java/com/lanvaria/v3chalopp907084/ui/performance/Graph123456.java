@@ -96,6 +96,7 @@ public class Graph123456  extends Fragment {
         if(res.moveToNext()){
             dbData= res.getString(0);
         }
+        res.close();
 
         Gson gson=new Gson();
         LoginResModel loginResModel=gson.fromJson(dbData,LoginResModel.class);
@@ -145,6 +146,9 @@ public class Graph123456  extends Fragment {
                          // The body's data field holds another JSON document, which is parsed into
                          // the same model type. The outer body is replaced by the inner one.
                          graphResModel = gson.fromJson(dataResponce, GraphResModel.class);
+                        if (graphResModel == null) {
+                            return;
+                        }
                         graphResDataModels= graphResModel.getGraphResDataModels();
                         String message= graphResModel.getErrorMessage();
                         Log.e(TAG,"graphResModel.getResultCode()----->"+ graphResModel.getResultCode());
@@ -183,7 +187,9 @@ public class Graph123456  extends Fragment {
                                     }
                                 });
                             } else {
-                                Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                                }
                             }
                         }
 
@@ -224,6 +230,9 @@ public class Graph123456  extends Fragment {
                         String dataResponce=  graphBarResModel.getData();
                         Gson gson=new Gson();
                         graphBarResModel =gson.fromJson(dataResponce,PerfTypeResModel.class);
+                        if (graphBarResModel == null) {
+                            return;
+                        }
                           graphBarResModel.getErrorMessage();
                         // TypeId is stored before the authentication check. responceGraphBarData
                         // sends it as the model type id.
@@ -239,7 +248,9 @@ public class Graph123456  extends Fragment {
 
             @Override
             public void onFailure(Call<PerfTypeResModel> call, Throwable t) {
-
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Unable to load graph", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -266,7 +277,7 @@ public class Graph123456  extends Fragment {
         ApiClient.getRetrofit().create(ApiInterface.class).getPerformanceGraphData(SharedPref.getmSharedPref().getToken(),serviceRequestModel).enqueue(new Callback<GraphDataResModel>() {
             @Override
             public void onResponse(Call<GraphDataResModel> call, Response<GraphDataResModel> response) {
-                if(response!=null){
+                if(response!=null && getContext()!=null){
                     graphDataResModel=response.body();
                     if(graphDataResModel!=null) {
                         String dataResponce= graphDataResModel.getData();
@@ -274,9 +285,13 @@ public class Graph123456  extends Fragment {
                         // The same double decoding as the other calls: the data string is parsed
                         // into a GraphDataResModel.
                         graphDataResModel = gson.fromJson(dataResponce, GraphDataResModel.class);
+                        if (graphDataResModel == null) {
+                            progressBar.setVisibility(View.GONE);
+                            return;
+                        }
                         graphDataResDataModels= graphDataResModel.graphDataResDataModels;
                         String message= graphDataResModel.getErrorMessage();
-                        if (graphBarResModel.getAuthentication()!=null && graphBarResModel.getAuthentication().equals("Success")) {
+                        if (graphDataResModel.getAuthentication()!=null && graphDataResModel.getAuthentication().equals("Success")) {
                             if ( graphDataResModel.getResultCode() == 1) {
                                 ArrayList<BarEntry> entries = new ArrayList<>();
                                 ArrayList<String> labels = new ArrayList<>();
@@ -297,15 +312,25 @@ public class Graph123456  extends Fragment {
                                         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, examName);
                                         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         spinner.setAdapter(dataAdapter);
+                                        if(examIds.contains(spinnerId)) {
+                                            spinner.setSelection(examIds.indexOf(spinnerId));
+                                        }
                                     }
-                                    // This listener only stores the choice and does not redraw.
-                                    // What gets drawn depends on spinnerId when the response
-                                    // arrives.
+                                    // The first report after setting the adapter is the initial
+                                    // selection and is skipped. Later choices store the id and
+                                    // request the data again, and what gets drawn depends on
+                                    // spinnerId when the response arrives.
+                                    final boolean[] initialSelection = {true};
                                     spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                         @Override
                                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                                            if (initialSelection[0]) {
+                                                initialSelection[0] = false;
+                                                return;
+                                            }
                                             spinnerId=examIds.get(position);
                                             Log.e(TAG,"examId "+examIds);
+                                            responceGraphBarData();
                                         }
 
                                         @Override
@@ -419,6 +444,7 @@ public class Graph123456  extends Fragment {
                                     }
                             }
                             else{
+                                progressBar.setVisibility(View.GONE);
                                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 
                             }
@@ -430,6 +456,10 @@ public class Graph123456  extends Fragment {
 
             @Override
             public void onFailure(Call<GraphDataResModel> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Unable to load graph", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -642,8 +672,8 @@ public class Graph123456  extends Fragment {
               for (int n = 0; n < subIds.size(); n++) {
                   String temp1 = subIds.get(n);
                   for (int m = 0; m < model.size(); m++) {
-                      String temp2 = model.get(m).get(n).getSubjectName();
-                      if (!(temp2.equals(temp1))) {
+                      String temp2 = n < model.get(m).size() ? model.get(m).get(n).getSubjectName() : null;
+                      if (temp2 == null || !(temp2.equals(temp1))) {
                           GraphDataResDataModel graphDataResDataModel1 = new GraphDataResDataModel();
                           graphDataResDataModel1.setSubjectName(temp1);
                           graphDataResDataModel1.setExamTypeid(model.get(m).get(0).getExamTypeid());
