@@ -2,6 +2,7 @@ package com.lanvaria.v3chalopp907084.ui.performance;
 
 import android.database.Cursor;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,6 +103,7 @@ public class GraphNew123 extends Fragment {
         if (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
         Gson gson = new Gson();
         LoginResModel loginResModel = gson.fromJson(dbData, LoginResModel.class);
         studentId = loginResModel.getLoginResDataModel().getStudentId();
@@ -158,6 +160,9 @@ public class GraphNew123 extends Fragment {
                         // graphBarResModel is the inner model, and the later callbacks test it for
                         // null.
                         graphBarResModel = gson.fromJson(data, PerfTypeResModel.class);
+                        if (graphBarResModel == null) {
+                            return;
+                        }
                         String errorMessage = graphBarResModel.getErrorMessage();
                         // Stored before the authentication checks. responceDropDownData sends
                         // TypeId, so this must be set before it is called.
@@ -210,11 +215,15 @@ public class GraphNew123 extends Fragment {
                     // Static copy, readable without a fragment instance. Every response overwrites
                     // it.
                     graphDataRes = response.body();
-                    if (graphBarResModel != null) {
+                    if (graphDataResModel != null) {
                         String data = graphDataResModel.getData();
                         String data2 = graphDataRes.getData();
                         Gson gson = new Gson();
                         graphDataResModel = gson.fromJson(data, GraphDataResModel.class);
+                        if (graphDataResModel == null) {
+                            progressBar.setVisibility(View.GONE);
+                            return;
+                        }
                         graphDataRes = gson.fromJson(data, GraphDataResModel.class);
                         graphDataResDataModels = graphDataResModel.graphDataResDataModels;
                         String errorMessage = graphDataResModel.getErrorMessage();
@@ -252,7 +261,10 @@ public class GraphNew123 extends Fragment {
                                         }
                                     });
                                 } else {
-                                    Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                                    progressBar.setVisibility(View.GONE);
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }
                         }
@@ -262,6 +274,10 @@ public class GraphNew123 extends Fragment {
 
             @Override
             public void onFailure(Call<GraphDataResModel> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Unable to load performance data", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -294,10 +310,14 @@ public class GraphNew123 extends Fragment {
             public void onResponse(Call<GraphDataResModel> call, Response<GraphDataResModel> response) {
                 if (response != null) {
                     graphDataResModel = response.body();
-                    if (graphBarResModel != null) {
+                    if (graphBarResModel != null && graphDataResModel != null) {
                         String data = graphDataResModel.getData();
                         Gson gson = new Gson();
                         graphDataResModel = gson.fromJson(data, GraphDataResModel.class);
+                        if (graphDataResModel == null) {
+                            progressBar.setVisibility(View.GONE);
+                            return;
+                        }
                         graphDataResDataModels = new ArrayList<>();
                         graphDataResDataModels=graphDataResModel.graphDataResDataModels;
                         String errorMessage = graphDataResModel.getErrorMessage();
@@ -306,7 +326,10 @@ public class GraphNew123 extends Fragment {
                                 if (graphDataResModel.getResultCode() == 1) {
                                     groupByExamType1(spinnerId);
                                 } else {
-                                    Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                                    progressBar.setVisibility(View.GONE);
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }
                         }
@@ -460,7 +483,13 @@ public class GraphNew123 extends Fragment {
             // which is 1 after the first pass.
             Collections.sort(graphResList);
             List<GraphDataResDataModel> innerExamInfo = new ArrayList<>();
-            // Needs at least one row; an empty list throws here.
+            // Needs at least one row; with no rows both charts are hidden and nothing is drawn.
+            if (graphResList.isEmpty()) {
+                barChart.setVisibility(View.GONE);
+                groupedGraphBar.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
+                return;
+            }
             int prevExamId = graphResList.get(0).getExamTypeid();
             // A run closes only when the id changes, so the final run is added after the loop. Ids
             // [1,1,2,3,3] give [[1,1],[2],[3,3]].
@@ -525,7 +554,7 @@ public class GraphNew123 extends Fragment {
                     for (int j = 0; j < examInfo.size(); j++) {
                         Log.e(TAG, "examInfo.get(j).get(i).getSubjectName()---->" + examInfo.get(j).get(0).getSubjectName());
                         Log.e(TAG, "sname---->" + examInfo.get(j).get(0).getSubjectName());
-                        if (examInfo.get(j).get(0).getSubjectName() != null && !examInfo.get(j).get(0).getSubjectName().equals(sname)) {
+                        if (examInfo.get(j).size() <= i || !TextUtils.equals(sname, examInfo.get(j).get(i).getSubjectName())) {
                             GraphDataResDataModel res = new GraphDataResDataModel();
                             res.setSubjectName(sname);
                             res.setExamTypeid(examInfo.get(j).get(0).getExamTypeid());
@@ -547,7 +576,7 @@ public class GraphNew123 extends Fragment {
             for (int i = 0; i < max; i++) {
                 List<BarEntry> mergeResultList = new ArrayList<>();
                 for (int j = 0; j < examInfo.size(); j++) {
-                    BarEntry barEntry = new BarEntry(Float.parseFloat(examInfo.get(j).get(0).getMarks()), j);
+                    BarEntry barEntry = new BarEntry(Float.parseFloat(examInfo.get(j).get(i).getMarks()), j);
                     mergeResultList.add(barEntry);
                 }
                 resultList.add(mergeResultList);
@@ -636,9 +665,9 @@ public class GraphNew123 extends Fragment {
                         ContextCompat.getColor(getContext(), R.color.fire_brick),
                         ContextCompat.getColor(getContext(), R.color.medium_blue)};
                 ArrayList<Integer> gColors = new ArrayList<>();
-                // One color per bar, by position in the twelve-entry colors array.
+                // One color per bar, by position in the twelve-entry colors array, repeating after twelve.
                 for (int i = 0; i < barEntryCollection.size(); i++) {
-                    gColors.add(colors[i]);
+                    gColors.add(colors[i % colors.length]);
                 }
                 BarDataSet barDataSet1 = new BarDataSet(barEntryCollection, "");
                 BarData data = new BarData(noRepVater, barDataSet1);
