@@ -132,6 +132,7 @@ public class GraphWork extends Fragment {
             dbData = cursor.getString(0);
 
         }
+        cursor.close();
 
         LoginResModel loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
         studentId = loginResModel.getLoginResDataModel().getStudentId();
@@ -179,7 +180,7 @@ public class GraphWork extends Fragment {
             @Override
             public void onResponse(Call<GraphDataResModel> call, Response<GraphDataResModel> response) {
 
-                if (response != null) {
+                if (response != null && response.body() != null) {
                     // The body is an envelope whose getData() string holds the JSON of the actual
                     // result, which is parsed again below into the same type.
                     graphDataResModel = response.body();
@@ -193,6 +194,9 @@ public class GraphWork extends Fragment {
                         // Parsed twice, so the static copy is a separate object from
                         // graphDataResModel.
                         graphDataResModel = gson.fromJson(data, GraphDataResModel.class);
+                        if (graphDataResModel == null) {
+                            return;
+                        }
                         graphDataRes = gson.fromJson(data, GraphDataResModel.class);
                         graphDataResDataModels = graphDataResModel.graphDataResDataModels;
 
@@ -236,7 +240,9 @@ public class GraphWork extends Fragment {
                                         }
                                     });
                                 } else {
-                                    Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                                    }
 
                                 }
                             }
@@ -284,6 +290,9 @@ public class GraphWork extends Fragment {
                         String data = graphResModel.getData();
                         Gson gson = new Gson();
                         graphResModel = gson.fromJson(data, GraphResModel.class);
+                        if (graphResModel == null) {
+                            return;
+                        }
 
                         graphResDataModels = graphResModel.getGraphResDataModels();
 
@@ -324,7 +333,9 @@ public class GraphWork extends Fragment {
                                         }
                                     });
                                 } else {
-                                    Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                                    }
 
                                 }
                             }
@@ -376,6 +387,9 @@ public class GraphWork extends Fragment {
                         String data = graphBarResModel.getData();
                         Gson gson = new Gson();
                         graphBarResModel = gson.fromJson(data, PerfTypeResModel.class);
+                        if (graphBarResModel == null) {
+                            return;
+                        }
 
                         String errorMessage = graphBarResModel.getErrorMessage();
                         // Stored before the authentication and result checks, so a failed response
@@ -432,10 +446,14 @@ public class GraphWork extends Fragment {
                     graphDataResModel = response.body();
                     // graphBarResModel is set by the type response, so marks are handled only
                     // after that response has arrived.
-                    if (graphBarResModel != null) {
+                    if (graphBarResModel != null && graphDataResModel != null) {
                         String data = graphDataResModel.getData();
                         Gson gson = new Gson();
                         graphDataResModel = gson.fromJson(data, GraphDataResModel.class);
+                        if (graphDataResModel == null) {
+                            progressBar.setVisibility(View.GONE);
+                            return;
+                        }
                         graphDataResDataModels = new ArrayList<GraphDataResDataModel>();
                         graphDataResDataModels = graphDataResModel.graphDataResDataModels;
                         String errorMessage = graphDataResModel.getErrorMessage();
@@ -482,7 +500,7 @@ public class GraphWork extends Fragment {
                                     // Drawn only when at least one row matched the selected exam
                                     // type. Otherwise only the progress bar is hidden, and the
                                     // charts keep the visibility set above.
-                                    if (markList.size() == subjectNameList.size() && isMarksAdded == true) {
+                                    if (markList.size() == subjectNameList.size() && isMarksAdded == true && getContext() != null) {
 
                                         for (int i = 0; i < markList.size(); i++) {
                                             // This BarEntry form takes the value first and the x
@@ -507,7 +525,7 @@ public class GraphWork extends Fragment {
                                                 ContextCompat.getColor(getContext(), R.color.fire_brick), ContextCompat.getColor(getContext(), R.color.medium_blue)};
                                         ArrayList<Integer> groupColorLsit = new ArrayList<Integer>();
                                         for (int i = 0; i < entries.size(); i++) {
-                                            groupColorLsit.add(GROUP_COLORS[i]);
+                                            groupColorLsit.add(GROUP_COLORS[i % GROUP_COLORS.length]);
                                         }
 
                                         BarDataSet dataset = new BarDataSet(entries, "");
@@ -544,7 +562,10 @@ public class GraphWork extends Fragment {
                                         progressBar.setVisibility(View.GONE);
                                     }
                                 } else {
-                                    Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                                    progressBar.setVisibility(View.GONE);
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), errorMessage, Toast.LENGTH_SHORT).show();
+                                    }
 
                                 }
                             }
@@ -558,7 +579,10 @@ public class GraphWork extends Fragment {
 
             @Override
             public void onFailure(Call<GraphDataResModel> call, Throwable t) {
-
+                progressBar.setVisibility(View.GONE);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Unable to load performance data", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -762,8 +786,8 @@ public class GraphWork extends Fragment {
                 for (int j = 0; j < gListTemp.size(); j++) {
                     Log.e(TAG, "examInfo.get(j).get(i).getSubjectName()---->" + gListTemp.get(j).get(0).getSubjectName());
                     Log.e(TAG, "sname---->" + gListTemp.get(j).get(0).getSubjectName());
-                    if (gListTemp.get(j).get(0).getSubjectName() != null) {
-                        if (!gListTemp.get(j).get(0).getSubjectName().equals(sname)) {
+                    if (gListTemp.get(j).size() <= i || gListTemp.get(j).get(i).getSubjectName() != null) {
+                        if (gListTemp.get(j).size() <= i || !gListTemp.get(j).get(i).getSubjectName().equals(sname)) {
                             GraphDataResDataModel graphDataResDataModel = new GraphDataResDataModel();
                             graphDataResDataModel.setSubjectName(sname);
                             graphDataResDataModel.setExamTypeid(gListTemp.get(j).get(0).getExamTypeid());
@@ -784,7 +808,7 @@ public class GraphWork extends Fragment {
         for (int i = 0; i < max; i++) {
             ArrayList<BarEntry> values = new ArrayList<>();
             for (int j = 0; j < gListTemp.size(); j++) {
-                float val = Float.parseFloat(gListTemp.get(j).get(0).getMarks());
+                float val = Float.parseFloat(gListTemp.get(j).get(i).getMarks());
                 values.add(new BarEntry(val, j));
             }
             valueList.add(values);
