@@ -48,7 +48,9 @@ public class Performance extends ChaloApplication {
         createFragment();
 
         // The first screen shown is tabOne.
-        loadfragment(0);
+        if (savedInstanceState == null) {
+            loadfragment(0);
+        }
     }
 
     private void createFragment() {
