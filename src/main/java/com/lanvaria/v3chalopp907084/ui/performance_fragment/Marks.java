@@ -97,6 +97,7 @@ public class Marks extends Fragment {
         Cursor cursor = db.readResponce();
         if(cursor.moveToNext())
             dbData=cursor.getString(0);
+        cursor.close();
 
         Gson gson=new Gson();
         // Student, branch, request and prefix values come from the saved login JSON. Class,
@@ -278,6 +279,9 @@ public class Marks extends Fragment {
                         String mark =markResModel .getData();
                         Gson gson =new Gson();
                         markResModel  =gson.fromJson(mark,MarkResModel.class);
+                        if (markResModel == null) {
+                            return;
+                        }
 
                         markResDataModels = markResModel.getMarkResDataModels();
 
@@ -316,7 +320,9 @@ public class Marks extends Fragment {
                                     });
                                 }
                                 else {
-                                    Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }
                         }
@@ -357,6 +363,9 @@ public class Marks extends Fragment {
                         String mark =perfTypeResModel.getData();
                         Gson gson =new Gson();
                         perfTypeResModel  =gson.fromJson(mark,PerfTypeResModel.class);
+                        if (perfTypeResModel == null) {
+                            return;
+                        }
 
                         Log.e(TAG, "perfTypeResModel===="+perfTypeResModel.toString());
                         String error =perfTypeResModel .getErrorMessage();
@@ -369,10 +378,14 @@ public class Marks extends Fragment {
                                 }
                                 else
                                 {
-                                    Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }else{
-                                Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                                }
                             }
                         }
                     }
@@ -414,6 +427,9 @@ public class Marks extends Fragment {
                         String mark = markDataResModel.getData();
                         Gson gson =new Gson();
                         markDataResModel=gson.fromJson(mark,MarkDataResModel.class);
+                        if (markDataResModel == null) {
+                            return;
+                        }
 
                         markDataResDataModels = markDataResModel.getMarkDataResDataModels();
                         String error =markDataResModel.getErrorMessage();
@@ -451,11 +467,15 @@ public class Marks extends Fragment {
                                     }
                                 }
                                 else {
-                                    Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) {
+                                        Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             }
                             else {
-                                Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+                                }
                             }
                         }
 
