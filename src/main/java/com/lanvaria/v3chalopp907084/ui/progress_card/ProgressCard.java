@@ -90,6 +90,7 @@ public class ProgressCard extends ChaloApplication {
         Cursor cursor = db.readResponce();
         if (cursor.moveToNext())
             dbData = cursor.getString(0);
+        cursor.close();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         loginResModel = gson.fromJson(dbData, LoginResModel.class);
         schoolId = loginResModel.getLoginResDataModel().getSchoolId();
@@ -337,9 +338,11 @@ public class ProgressCard extends ChaloApplication {
                 }
             }
 
-            // A failed call leaves the spinner empty and shows no message.
+            // A failed call leaves the spinner empty and shows a short message.
             @Override
             public void onFailure(Call<ProgressTypeNewResModel> call, Throwable t) {
+                Log.e(TAG, "progress card terms request failed", t);
+                Toast.makeText(ProgressCard.this, "Unable to load progress card, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
