@@ -91,6 +91,7 @@ public class ProgressCard1 extends ChaloApplication {
         if (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
         schoolId = loginResModel.getLoginResDataModel().getSchoolId();
         classId = SharedPref.getmSharedPref().getClassId();
@@ -186,7 +187,7 @@ public class ProgressCard1 extends ChaloApplication {
                         String result = progressTypeResModel.getData();
                         Gson gson = new Gson();
                         progressTypeResModel = gson.fromJson(result, ProgressTypeResModel.class);
-                        String msg = progressTypeResModel.getErrorMessage();
+                        String msg = progressTypeResModel != null ? progressTypeResModel.getErrorMessage() : null;
                         if (progressTypeResModel != null) {
                             if (progressTypeResModel.getAuthentication() != null) {
                                 if (progressTypeResModel.getAuthentication().equals("Success")) {
@@ -229,7 +230,7 @@ public class ProgressCard1 extends ChaloApplication {
 
             @Override
             public void onFailure(Call<ProgressTypeResModel> call, Throwable t) {
-
+                Toast.makeText(ProgressCard1.this, R.string.no_internet, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -275,10 +276,10 @@ public class ProgressCard1 extends ChaloApplication {
                         progressTypeResModel = gson.fromJson(result, ProgressTypeResModel.class);
                         // The term list is taken from the parsed response before the
                         // authentication check, and it is read only when ResultCode is 1.
-                        examTermDataList = progressTypeResModel.getExamTermMasterDatalist();
-                        String msg = progressTypeResModel.getErrorMessage();
+                        examTermDataList = progressTypeResModel != null ? progressTypeResModel.getExamTermMasterDatalist() : examTermDataList;
+                        String msg = progressTypeResModel != null ? progressTypeResModel.getErrorMessage() : null;
                         if (progressTypeResModel != null) {
-                            if (progressTypeResModel.getAuthentication().equals("Success")) {
+                            if ("Success".equals(progressTypeResModel.getAuthentication())) {
                                 if (progressTypeResModel.getResultCode() == Integer.parseInt("1")) {
                                     // arraySpinner and examId are filled in the same loop, so
                                     // position i in the spinner maps to examId.get(i).
@@ -329,7 +330,7 @@ public class ProgressCard1 extends ChaloApplication {
 
             @Override
             public void onFailure(Call<ProgressTypeResModel> call, Throwable t) {
-
+                Toast.makeText(ProgressCard1.this, R.string.no_internet, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -366,10 +367,10 @@ public class ProgressCard1 extends ChaloApplication {
                         progressTypeResModel = gson.fromJson(result, ProgressTypeResModel.class);
                         // The lookup list replaces the field's previous contents on every
                         // successful parse.
-                        lookUpDataList = progressTypeResModel.getLookUpDataList();
-                        String msg = progressTypeResModel.getErrorMessage();
+                        lookUpDataList = progressTypeResModel != null ? progressTypeResModel.getLookUpDataList() : lookUpDataList;
+                        String msg = progressTypeResModel != null ? progressTypeResModel.getErrorMessage() : null;
                         if (progressTypeResModel != null) {
-                            if (progressTypeResModel.getAuthentication().equals("Success")) {
+                            if ("Success".equals(progressTypeResModel.getAuthentication())) {
                                 if (progressTypeResModel.getResultCode() == Integer.parseInt("1")) {
                                     for (int i = 0; i < lookUpDataList.size(); i++) {
                                         arraySpinner.add(lookUpDataList.get(i).getExamName());
@@ -413,7 +414,7 @@ public class ProgressCard1 extends ChaloApplication {
 
             @Override
             public void onFailure(Call<ProgressTypeResModel> call, Throwable t) {
-
+                Toast.makeText(ProgressCard1.this, R.string.no_internet, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -452,15 +453,15 @@ public class ProgressCard1 extends ChaloApplication {
 
                 // Only HTTP 200 goes on. Any other code, or a network failure, just hides the
                 // progress indicator.
-                if (response.code() == 200) {
+                if (response.code() == 200 && response.body() != null) {
                     progressRTIDRes = response.body();
                     String result = progressRTIDRes.getData();
                     Gson gson = new Gson();
                     // The inner result is stored in progressTypeResModel and replaces whatever the
                     // list calls last parsed there. The raw wrapper stays in progressRTIDRes.
                     progressTypeResModel = gson.fromJson(result, ProgressTypeResModel.class);
-                    if (progressTypeResModel.getAuthentication() != null) {
-                        if (progressTypeResModel.getAuthentication().equals("Success")) {
+                    if (progressTypeResModel != null && progressTypeResModel.getAuthentication() != null) {
+                        if (progressTypeResModel.getAuthentication().equals("Success") && progressTypeResModel.getModelData() != null) {
                             // A missing or empty RTID is sent as "0" instead of being left out, so
                             // the RTID query parameter always has a value.
                             if (progressTypeResModel.getModelData().getRTID() != null && !progressTypeResModel.getModelData().getRTID().equals("")) {
