@@ -114,6 +114,7 @@ public class ProgressCard12 extends ChaloApplication {
         if (rs.moveToNext()) {
             dbData = rs.getString(0);
         }
+        rs.close();
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
         schoolId = loginResModel.getLoginResDataModel().getSchoolId();
         // Class, section and academic year come from SharedPref, not the login record. The values
@@ -217,8 +218,8 @@ public class ProgressCard12 extends ChaloApplication {
                         // again into the same model type, and every flag checked below comes from
                         // that inner object, not the outer body.
                         progressTypeResModel = gson.fromJson(data, ProgressTypeResModel.class);
-                        String errorMessage = progressTypeResModel.getErrorMessage();
                         if (progressTypeResModel != null) {
+                            String errorMessage = progressTypeResModel.getErrorMessage();
                             if (progressTypeResModel.getAuthentication() != null) {
                                 // Authentication must equal "Success" exactly, including case. Any
                                 // other value shows the server's error message if it has one. A
@@ -307,10 +308,10 @@ public class ProgressCard12 extends ChaloApplication {
                         String data = progressTypeResModel.getData();
                         Gson gson = new Gson();
                         progressTypeResModel = gson.fromJson(data, ProgressTypeResModel.class);
-                        examTermDataList = progressTypeResModel.getExamTermMasterDatalist();
-                        String errorMessage = progressTypeResModel.getErrorMessage();
                         if (progressTypeResModel != null) {
-                            if (progressTypeResModel.getAuthentication().equals("Success")) {
+                            examTermDataList = progressTypeResModel.getExamTermMasterDatalist();
+                            String errorMessage = progressTypeResModel.getErrorMessage();
+                            if ("Success".equals(progressTypeResModel.getAuthentication())) {
                                 if (progressTypeResModel.getResultCode() == 1) {
                                     // An empty list gives an empty spinner. No selection is
                                     // reported, so no report is requested.
@@ -398,10 +399,10 @@ public class ProgressCard12 extends ChaloApplication {
                         String data = progressTypeResModel.getData();
                         Gson gson = new Gson();
                         progressTypeResModel = gson.fromJson(data, ProgressTypeResModel.class);
-                        lookUpDataList=progressTypeResModel.getLookUpDataList();
-                        String errorMessage=progressTypeResModel.getErrorMessage();
                         if(progressTypeResModel!=null){
-                            if(progressTypeResModel.getAuthentication().equals("Success")){
+                            lookUpDataList=progressTypeResModel.getLookUpDataList();
+                            String errorMessage=progressTypeResModel.getErrorMessage();
+                            if("Success".equals(progressTypeResModel.getAuthentication())){
                                 if(progressTypeResModel.getResultCode()==1){
                                     for (int i = 0; i < lookUpDataList.size(); i++) {
                                         yearList.add(lookUpDataList.get(i).getExamName());
@@ -477,13 +478,13 @@ public class ProgressCard12 extends ChaloApplication {
 
                 // Only HTTP 200 is handled. Any other code just hides the progress bar and leaves
                 // the web view as it was.
-                if (response.code() == 200) {
+                if (response.code() == 200 && response.body() != null) {
 
                     progressRTIDRes = response.body();
                     String data = progressRTIDRes.getData();
                     Gson gson = new Gson();
                     progressTypeResModel = gson.fromJson(data, ProgressTypeResModel.class);
-                    if (progressTypeResModel.getAuthentication() != null) {
+                    if (progressTypeResModel != null && progressTypeResModel.getAuthentication() != null) {
 
                         if (progressTypeResModel.getAuthentication().equals("Success")) {
 
