@@ -74,6 +74,7 @@ public class SpecialClass extends ChaloApplication {
         if (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
         studentId = loginResModel.getLoginResDataModel().getStudentId();
         branchId = loginResModel.getLoginResDataModel().getBranchId();
@@ -141,6 +142,7 @@ public class SpecialClass extends ChaloApplication {
             @Override
             public void onResponse(Call<SpecialClassResModel> call, Response<SpecialClassResModel> response) {
                 Log.e(TAG, "response.code====>" + response.code());
+                progressBar.setVisibility(View.GONE);
 
                 if (response != null) {
                     // body() is null for non-2xx status codes.
