@@ -143,6 +143,10 @@ public class SplashScreen extends ChaloApplication {
                         String encData                          = loginResModel.getData();
                         Gson gson                               = new Gson();
                         loginResModel                           = gson.fromJson(encData, LoginResModel.class);
+                        if (loginResModel == null) {
+                            openLogin();
+                            return;
+                        }
                         String errorMsg                         = loginResModel.getErrorMessage();
 
                         if (loginResModel.getResultCode() == 1) {
@@ -152,6 +156,7 @@ public class SplashScreen extends ChaloApplication {
                             if(cu.getCount() < 1){
                                 db.insertResponce(encData);
                             }
+                            cu.close();
                             Log.i("dbg", "ReportUrl : "+loginResModel.getLoginResDataModel().getReportPathUrl());
                             SharedPref.getmSharedPref().setToken(loginResModel.getLoginResDataModel().getToken());
                             SharedPref.getmSharedPref().setReportUrl(loginResModel.getLoginResDataModel().getReportPathUrl());
