@@ -80,6 +80,7 @@ public class StaffSubjectDetails extends ChaloApplication {
         if(cu.moveToNext()){
             dbData = cu.getString(0);
         }
+        cu.close();
         Gson gson = new Gson();
         loginResModel = gson.fromJson(dbData, LoginResModel.class);
         studentId = loginResModel.getLoginResDataModel().getStudentId();
@@ -117,14 +118,15 @@ public class StaffSubjectDetails extends ChaloApplication {
         api.getStaffDetails(SharedPref.getmSharedPref().getToken(),serviceRequestModel).enqueue(new Callback<StaffResModel>() {
             @Override
             public void onResponse(Call<StaffResModel> call, Response<StaffResModel> response) {
+                progressBar.setVisibility(View.GONE);
                 if(response!=null){
                     staffResModel = response.body();
                     if(staffResModel!= null){
                         String encData = staffResModel.getData();
                         Gson gson = new Gson();
                         staffResModel = gson.fromJson(encData, StaffResModel.class);
-                        staffResDataModels = staffResModel.getStaffResDataModels();
-                        String errorMaessage = staffResModel.getErrorMessage();
+                        staffResDataModels = staffResModel != null ? staffResModel.getStaffResDataModels() : null;
+                        String errorMaessage = staffResModel != null ? staffResModel.getErrorMessage() : null;
                         String imageUrl = chalopathurl+"Schools/Uploads/Staff/"+shortName+"/";
                         if(staffResModel!= null){
                             if(staffResModel.getAuthentication()!= null){
@@ -155,6 +157,7 @@ public class StaffSubjectDetails extends ChaloApplication {
             @Override
             public void onFailure(Call<StaffResModel> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
+                Toast.makeText(StaffSubjectDetails.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
