@@ -69,6 +69,7 @@ public class StudentHealthEvaluation extends ChaloApplication {
             dbData = cursor.getString(0);
 
         }
+        cursor.close();
         Gson gson = new Gson();
         // The student, branch, request and prefix values come from the cached login response.
         // Class, section and year come from SharedPref, so they follow the currently selected
@@ -196,7 +197,7 @@ public class StudentHealthEvaluation extends ChaloApplication {
 
             @Override
             public void onFailure(Call<HealthResModel> call, Throwable t) {
-
+                Toast.makeText(StudentHealthEvaluation.this, "Unable to load health records. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
 
