@@ -79,6 +79,7 @@ public class TimeTable extends AppCompatActivity {
         if (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
         Gson gson = new Gson();
         loginResModel = gson.fromJson(dbData, LoginResModel.class);
         studentId = loginResModel.getLoginResDataModel().getStudentId();
@@ -135,9 +136,17 @@ public class TimeTable extends AppCompatActivity {
                 // The body's Data field is itself a JSON string. It is parsed a second time and
                 // replaces ttResModel, which addTitle then reads.
                 ttResModel = response.body();
+                if (ttResModel == null) {
+                    progressBar.setVisibility(View.GONE);
+                    return;
+                }
                 String data = ttResModel.getData();
                 Gson gson = new Gson();
                 ttResModel = gson.fromJson(data, TTResModel.class);
+                if (ttResModel == null) {
+                    progressBar.setVisibility(View.GONE);
+                    return;
+                }
                 String errormsg =ttResModel.getErrorMessage();
                 // Only result code 1 draws the grid; any other code shows the server's error
                 // message instead.
@@ -227,13 +236,15 @@ public class TimeTable extends AppCompatActivity {
                     }
                     addTitle();
                 } else{
+                    progressBar.setVisibility(View.GONE);
                     Toast.makeText(TimeTable.this,errormsg,Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<TTResModel> call, Throwable t) {
-
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(TimeTable.this, "Unable to load time table", Toast.LENGTH_SHORT).show();
             }
         });
     }
