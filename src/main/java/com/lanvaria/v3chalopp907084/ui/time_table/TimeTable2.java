@@ -69,6 +69,7 @@ public class TimeTable2 extends AppCompatActivity {
         if (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
         studentId = loginResModel.getLoginResDataModel().getStudentId();
         classId = loginResModel.getLoginResDataModel().getClassId();
@@ -121,11 +122,19 @@ public class TimeTable2 extends AppCompatActivity {
                 List<String> columnNames = new ArrayList<>();
                 List<Integer> breakPeriods = new ArrayList<>();
                 ttResModel = response.body();
+                if (ttResModel == null) {
+                    progressBar.setVisibility(View.GONE);
+                    return;
+                }
                 String data = ttResModel.getData();
                 Gson gson = new Gson();
                 // The reply's data field is itself a JSON string, so it is parsed a second time
                 // into the model that carries the result code and table data.
                 ttResModel = gson.fromJson(data, TTResModel.class);
+                if (ttResModel == null) {
+                    progressBar.setVisibility(View.GONE);
+                    return;
+                }
                 String errorMessage = ttResModel.getErrorMessage();
                 int resultCode = ttResModel.getResultCode();
 
@@ -181,11 +190,10 @@ public class TimeTable2 extends AppCompatActivity {
                     // grid.
                     gv.removeAllViews();
                     gv.invalidate();
-                    // Needs at least three break periods; fewer throw IndexOutOfBoundsException
-                    // here.
-                    int d1 = breakPeriods.get(0);
-                    int d2 = breakPeriods.get(1);
-                    int d3 = breakPeriods.get(2);
+                    // Missing break periods become -1, which matches no column.
+                    int d1 = breakPeriods.size() > 0 ? breakPeriods.get(0) : -1;
+                    int d2 = breakPeriods.size() > 1 ? breakPeriods.get(1) : -1;
+                    int d3 = breakPeriods.size() > 2 ? breakPeriods.get(2) : -1;
                     for (int i = 0; i < tableDataSet.length; i++) {
                         for (int j = 0; j < tableDataSet[i].length; j++) {
                             if (i == 0 && j == 0) {
@@ -200,7 +208,7 @@ public class TimeTable2 extends AppCompatActivity {
                                 }
                             } else if (j == 0 && i > 0) {
                                 addChild(i, j, CellType.ROW_HEAD);
-                            } else if (i > 0 && j > 0 && j != 3 && j != 6 && j != 10) {
+                            } else if (i > 0 && j > 0 && j != d1 && j != d2 && j != d3) {
                                 addChild(i, j, CellType.CONTENT);
                             }
 
@@ -210,13 +218,15 @@ public class TimeTable2 extends AppCompatActivity {
                     // header row.
                     addTitle();
                 } else {
+                    progressBar.setVisibility(View.GONE);
                     Toast.makeText(TimeTable2.this, errorMessage, Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<TTResModel> call, Throwable t) {
-
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(TimeTable2.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -261,9 +271,9 @@ public class TimeTable2 extends AppCompatActivity {
         }
         lp.columnSpec = GridLayout.spec(j, 1, 1f);
         if (cellType == CellType.BREAK) {
-            // A break cell starts at row 1, the header row under the title, and spans 6 rows, so
-            // it covers rows 1 to 6.
-            lp.rowSpec = GridLayout.spec(1, 6, 1f);
+            // A break cell starts at row 1, the header row under the title, and spans the header
+            // row and every data row.
+            lp.rowSpec = GridLayout.spec(1, tableDataSet.length, 1f);
         }
 
         cell.setLayoutParams(lp);
