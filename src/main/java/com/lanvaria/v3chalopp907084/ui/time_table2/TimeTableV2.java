@@ -80,6 +80,7 @@ public class TimeTableV2 extends AppCompatActivity {
         if (cres.moveToNext()) {
             dbData = cres.getString(0);
         }
+        cres.close();
         Gson gson = new Gson();
         loginResModel = gson.fromJson(dbData, LoginResModel.class);
         studentId = loginResModel.getLoginResDataModel().getStudentId();
@@ -141,6 +142,10 @@ public class TimeTableV2 extends AppCompatActivity {
                         Gson gson = new Gson();
                         // From here ttResModel holds the inner model, not the response body.
                         ttResModel = gson.fromJson(data, TTResModel.class);
+                        if (ttResModel == null) {
+                            progressBar.setVisibility(View.GONE);
+                            return;
+                        }
                         ttResModel.getErrorMessage();
                         // With no Authentication value nothing is shown and the progress bar stays
                         // visible.
@@ -182,7 +187,10 @@ public class TimeTableV2 extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call<TTResModel> call, Throwable t) { }
+            public void onFailure(Call<TTResModel> call, Throwable t) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(TimeTableV2.this, "Unable to load time table", Toast.LENGTH_SHORT).show();
+            }
 
         });
     }
