@@ -81,6 +81,7 @@ public class ThingsDidDayAdapter extends RecyclerView.Adapter<ThingsDidDayAdapte
                 // file, so chaloPathUrl must end with a slash.
                 Glide.with(context).load(chaloPathUrl + "Schools/Uploads/ThingsWeDid/" + shortName
                         + "/" + dailyThingsDidList.get(position).getThingsWeDidImg())
+                        .apply(requestOptions)
                         .into(holder.iv);
             } else {
                 // Loading a placeholder here replaces the image a recycled view may still show.
