@@ -94,6 +94,7 @@ public class ThingsWeDidActivity extends AppCompatActivity {
         if (cursor.moveToNext()) {
             dbData = cursor.getString(0);
         }
+        cursor.close();
         // If the table has no row, dbData stays null and Gson returns null, leaving loginResModel
         // null.
         loginResModel = new Gson().fromJson(dbData, LoginResModel.class);
@@ -146,6 +147,7 @@ public class ThingsWeDidActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
+                Toast.makeText(context, "Unable to load data!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -194,6 +196,7 @@ public class ThingsWeDidActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
+                Toast.makeText(context, "Unable to load data!", Toast.LENGTH_SHORT).show();
             }
         });
     }
