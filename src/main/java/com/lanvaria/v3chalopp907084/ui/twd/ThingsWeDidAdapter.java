@@ -89,6 +89,9 @@ public class ThingsWeDidAdapter extends RecyclerView.Adapter<ThingsWeDidAdapter.
             itemView.setOnClickListener(view -> {
 
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 headerList.get(pos).setExpanded(!headerList.get(pos).isExpanded());
                 // Rebinding the row applies the toggled expanded state to the nested list's
