@@ -105,7 +105,10 @@ public class ViewPager2Adapter extends RecyclerView.Adapter<ViewPager2Adapter.Vi
             // The position is read at click time rather than captured at bind time, so it follows
             // the holder after it is rebound.
             tvShowAttendance.setOnClickListener(v -> {
-                showAttendancePopup(getAdapterPosition());
+                int pos = getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    showAttendancePopup(pos);
+                }
             });
         }
     }

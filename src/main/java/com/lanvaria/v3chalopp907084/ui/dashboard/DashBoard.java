@@ -758,7 +758,7 @@ public class DashBoard extends ChaloApplication implements View.OnClickListener 
 
             @Override
             public void onClick(View v) {
-                if (v.getId() == R.id.ll_hole) {
+                if (v.getId() == R.id.ll_hole && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     new LogoutDlg(DashBoard.this, siblingDetailsList.get(getAdapterPosition()).getUserName(), siblingDetailsList.get(getAdapterPosition()).getPassword(), dialog);
 
 

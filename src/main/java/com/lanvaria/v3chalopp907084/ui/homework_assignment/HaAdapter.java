@@ -117,7 +117,11 @@ public class HaAdapter extends RecyclerView.Adapter<HaAdapter.MyViewHolder> {
             attachment_layout=(RelativeLayout) itemView.findViewById(R.id.ha_attachment_layout);
             // The position is read when the click happens, not when the row is bound, so it
             // follows the adapter's current order.
-            attachment_layout.setOnClickListener(view -> openAttachmentDialog(getAdapterPosition()));
+            attachment_layout.setOnClickListener(view -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    openAttachmentDialog(getAdapterPosition());
+                }
+            });
         }
     }
 

@@ -75,11 +75,15 @@ public class EmiDataAdapter extends RecyclerView.Adapter<EmiDataAdapter.EmiDataH
 
             llhEmiStages.setOnClickListener(v -> {
                 // The flag is the ViewPager2 page to open first: 0 is stages and 1 is fee details.
-                openInfoDialog(getAdapterPosition(), 0);
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    openInfoDialog(getAdapterPosition(), 0);
+                }
             });
 
             llhEmiFees.setOnClickListener(v -> {
-                openInfoDialog(getAdapterPosition(), 1);
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    openInfoDialog(getAdapterPosition(), 1);
+                }
             });
         }
     }

@@ -135,9 +135,17 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
             ivDownload = itemView.findViewById(R.id.iv_receipt_download);
             cv_profile = itemView.findViewById(R.id.cv_profile);
 
-            ivView.setOnClickListener(v -> openDetailsView(getAdapterPosition()));
+            ivView.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    openDetailsView(getAdapterPosition());
+                }
+            });
 
-            ivDownload.setOnClickListener(v -> downloadFile(getAdapterPosition()));
+            ivDownload.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    downloadFile(getAdapterPosition());
+                }
+            });
         }
     }
 
