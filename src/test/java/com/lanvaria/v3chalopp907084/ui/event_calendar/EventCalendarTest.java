@@ -25,6 +25,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 import host.Device;
+import portal.Portal;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventCalendarTest {
@@ -84,5 +85,14 @@ public class EventCalendarTest {
         device.clickText("Special Event");
         assertEquals(2, ((RecyclerView) device.view("recycler_specialEvent")).getAdapter().getItemCount());
         assertTrue(device.screen().contains("Annual Day"));
+    }
+
+    @Test
+    public void anExpiredSessionEndsTheWaitWithTheServersMessage() throws Exception {
+        Device device = Flows.dashboard("asha.rao", "asha123");
+        // The portal restarts and no longer knows the session's token.
+        Portal.start();
+        Flows.openTile(device, "Event Calendar", "toast: Session expired, please log in again");
+        assertEquals(View.GONE, device.view("progress_eventCalendar").getVisibility());
     }
 }

@@ -10,10 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanvaria.v3chalopp907084.Flows;
+import com.lanvaria.v3chalopp907084.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -75,5 +78,16 @@ public class PerformanceTest {
         device.select("graph_spinner", 1);
         card = lines(device);
         assertTrue(card.toString(), card.containsAll(UNIT_TEST_1) && !card.contains("71"));
+    }
+
+    @Test
+    public void turningThePhoneKeepsOneGraph() throws Exception {
+        Device device = dashboard();
+        ActivityController<Performance> performance = Robolectric.buildActivity(Performance.class).setup();
+        device.settle();
+        performance.recreate();
+        device.settle();
+        assertEquals(1, performance.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.framelayout_per).count());
     }
 }
