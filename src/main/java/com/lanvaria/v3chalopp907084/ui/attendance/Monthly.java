@@ -52,14 +52,14 @@ public class Monthly extends Fragment {
         View v = inflater.inflate(R.layout.attendance_monthly, container, false);
 
         //set student image, name and class
-        CircleImageView circleImageView = (CircleImageView) v.findViewById(R.id.ref_image);
-        TextView studentName = (TextView) v.findViewById(R.id.ref_name);
-        TextView studentClass = (TextView) v.findViewById(R.id.ref_class);
+        CircleImageView circleImageView = v.findViewById(R.id.ref_image);
+        TextView studentName = v.findViewById(R.id.ref_name);
+        TextView studentClass = v.findViewById(R.id.ref_class);
         Glide.with(getContext()).load(SharedPref.getmSharedPref().getStudentImage()).into(circleImageView);
         studentName.setText(SharedPref.getmSharedPref().getStudentName());
         studentClass.setText(SharedPref.getmSharedPref().getClassName()+" "+SharedPref.getmSharedPref().getSectionName());
         groupBarChart = v.findViewById(R.id.groupBarChart);
-        progressBar = (ProgressBar) v.findViewById(R.id.progress_monthly);
+        progressBar = v.findViewById(R.id.progress_monthly);
 
 
         // The fragment must be created with a bundle holding a parcelable list under "Month".

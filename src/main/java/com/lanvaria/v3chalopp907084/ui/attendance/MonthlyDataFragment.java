@@ -88,16 +88,16 @@ public class MonthlyDataFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Log.i("dbg", "onViewCreated");
-        circleImageView = (CircleImageView) view.findViewById(R.id.ref_image);
-        studentName = (TextView) view.findViewById(R.id.ref_name);
-        studentClass = (TextView) view.findViewById(R.id.ref_class);
+        circleImageView = view.findViewById(R.id.ref_image);
+        studentName = view.findViewById(R.id.ref_name);
+        studentClass = view.findViewById(R.id.ref_class);
         Glide.with(getActivity()).load(SharedPref.getmSharedPref().getStudentImage()).into(circleImageView);
         studentName.setText(SharedPref.getmSharedPref().getStudentName());
         studentClass.setText(SharedPref.getmSharedPref().getClassName() + " " + SharedPref.getmSharedPref().getSectionName());
-        progressBar = (ProgressBar) view.findViewById(R.id.progress_monthly);
-        rvMonthData = (RecyclerView) view.findViewById(R.id.rv_monthly_attendance);
-        vpMonthData = (ViewPager2) view.findViewById(R.id.vp_monthly_attendance);
-        llhMonthData = (LinearLayout) view.findViewById(R.id.llv_monthly_attendance);
+        progressBar = view.findViewById(R.id.progress_monthly);
+        rvMonthData = view.findViewById(R.id.rv_monthly_attendance);
+        vpMonthData = view.findViewById(R.id.vp_monthly_attendance);
+        llhMonthData = view.findViewById(R.id.llv_monthly_attendance);
         count = 0;
         // Global layout fires repeatedly. The callback runs after this method returns, so vpa has
         // already been assigned below whenever the list is non-empty.
@@ -122,18 +122,18 @@ public class MonthlyDataFragment extends Fragment {
             }
         });
 
-        llhViewMode = (LinearLayout) view.findViewById(R.id.llh_view_mode);
-        tvHorizontal = (TextView) view.findViewById(R.id.lbl_horizontal);
-        tvVertical = (TextView) view.findViewById(R.id.lbl_vertical);
-        ivHorizontal = (ImageView) view.findViewById(R.id.iv_horizontal);
-        ivVertical = (ImageView) view.findViewById(R.id.iv_vertical);
-        rlHorizontal = (RelativeLayout) view.findViewById(R.id.rl_horizontal);
-        rlVertical = (RelativeLayout) view.findViewById(R.id.rl_vertical);
-        tvPrev = (TextView)  view.findViewById(R.id.tv_prev_month);
-        tvNext = (TextView)  view.findViewById(R.id.tv_next_month);
-        tvCurrent = (TextView) view.findViewById(R.id.tv_cur_month);
-        ivPrev = (ImageView) view.findViewById(R.id.iv_prev);
-        ivNext = (ImageView) view.findViewById(R.id.iv_next);
+        llhViewMode = view.findViewById(R.id.llh_view_mode);
+        tvHorizontal = view.findViewById(R.id.lbl_horizontal);
+        tvVertical = view.findViewById(R.id.lbl_vertical);
+        ivHorizontal = view.findViewById(R.id.iv_horizontal);
+        ivVertical = view.findViewById(R.id.iv_vertical);
+        rlHorizontal = view.findViewById(R.id.rl_horizontal);
+        rlVertical = view.findViewById(R.id.rl_vertical);
+        tvPrev = view.findViewById(R.id.tv_prev_month);
+        tvNext = view.findViewById(R.id.tv_next_month);
+        tvCurrent = view.findViewById(R.id.tv_cur_month);
+        ivPrev = view.findViewById(R.id.iv_prev);
+        ivNext = view.findViewById(R.id.iv_next);
 
         // All three views of each toggle route to changeMode, so the whole button area responds to
         // taps.

@@ -66,11 +66,11 @@ public class TotalDayAdapter extends RecyclerView.Adapter<TotalDayAdapter.MyView
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            term=(TextView)itemView.findViewById(R.id.td_Term);
-            totalDays=(TextView)itemView.findViewById(R.id.td_TotalDays);
-            presentDays=(TextView)itemView.findViewById(R.id.td_PresentDays);
-            absentDays=(TextView)itemView.findViewById(R.id.td_Absent);
-            na=(TextView)itemView.findViewById(R.id.td_NA);
+            term=itemView.findViewById(R.id.td_Term);
+            totalDays=itemView.findViewById(R.id.td_TotalDays);
+            presentDays=itemView.findViewById(R.id.td_PresentDays);
+            absentDays=itemView.findViewById(R.id.td_Absent);
+            na=itemView.findViewById(R.id.td_NA);
 
         }
     }

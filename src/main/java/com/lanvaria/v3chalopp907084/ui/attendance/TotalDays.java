@@ -39,9 +39,9 @@ public class TotalDays extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.attendance_totalday,container,false);
-        CircleImageView ref_img=(CircleImageView)view.findViewById(R.id.ref_image);
-        TextView ref_name=(TextView)view.findViewById(R.id.ref_name);
-        TextView ref_class=(TextView)view.findViewById(R.id.ref_class);
+        CircleImageView ref_img=view.findViewById(R.id.ref_image);
+        TextView ref_name=view.findViewById(R.id.ref_name);
+        TextView ref_class=view.findViewById(R.id.ref_class);
 
         Glide.with(getContext())
                 .load(SharedPref.getmSharedPref().getStudentImage())
@@ -50,8 +50,8 @@ public class TotalDays extends Fragment {
         ref_name.setText(SharedPref.getmSharedPref().getStudentName());
         ref_class.setText(SharedPref.getmSharedPref().getClassName() + " " + SharedPref.getmSharedPref().getSectionName());
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_totalDay);
-        progressBar=(ProgressBar)view.findViewById(R.id.progress_totalDay);
+        recyclerView = view.findViewById(R.id.recycler_totalDay);
+        progressBar=view.findViewById(R.id.progress_totalDay);
         // Requires arguments holding a parcelable list under "Day". If the arguments or the key
         // are missing, the size check below throws.
         attendance_day=getArguments().getParcelableArrayList("Day");

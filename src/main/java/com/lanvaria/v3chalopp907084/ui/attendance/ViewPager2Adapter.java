@@ -89,18 +89,18 @@ public class ViewPager2Adapter extends RecyclerView.Adapter<ViewPager2Adapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            llvAbsent= (LinearLayout) itemView.findViewById(R.id.llv_absent_dates);
-            rvAbsentDates= (RecyclerView) itemView.findViewById(R.id.rv_absent_dates);
-            flMonthHeader = (FrameLayout) itemView.findViewById(R.id.fl_month_header);
+            llvAbsent= itemView.findViewById(R.id.llv_absent_dates);
+            rvAbsentDates= itemView.findViewById(R.id.rv_absent_dates);
+            flMonthHeader = itemView.findViewById(R.id.fl_month_header);
             flMonthHeader.setBackgroundResource(R.color.h_border_color);
 
-            tvMonth = (TextView) itemView.findViewById(R.id.tv_month_name);
-            tvTotal = (TextView) itemView.findViewById(R.id.tv_total_days);
-            tvPresent = (TextView) itemView.findViewById(R.id.tv_present_days);
-            tvAbsent = (TextView) itemView.findViewById(R.id.tv_absent_days);
-            tvNa = (TextView) itemView.findViewById(R.id.tv_na_days);
-            tvWeekOff = (TextView) itemView.findViewById(R.id.tv_week_off_days);
-            tvHoliday = (TextView) itemView.findViewById(R.id.tv_holiday_days);
+            tvMonth = itemView.findViewById(R.id.tv_month_name);
+            tvTotal = itemView.findViewById(R.id.tv_total_days);
+            tvPresent = itemView.findViewById(R.id.tv_present_days);
+            tvAbsent = itemView.findViewById(R.id.tv_absent_days);
+            tvNa = itemView.findViewById(R.id.tv_na_days);
+            tvWeekOff = itemView.findViewById(R.id.tv_week_off_days);
+            tvHoliday = itemView.findViewById(R.id.tv_holiday_days);
             tvShowAttendance = itemView.findViewById(R.id.tv_show_attendance_popup);
             // The position is read at click time rather than captured at bind time, so it follows
             // the holder after it is rebound.

@@ -39,9 +39,9 @@ public class Yearly extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.attendance_yearly,container,false);
-        CircleImageView ref_img=(CircleImageView)view.findViewById(R.id.ref_image);
-        TextView ref_name=(TextView)view.findViewById(R.id.ref_name);
-        TextView ref_class=(TextView)view.findViewById(R.id.ref_class);
+        CircleImageView ref_img=view.findViewById(R.id.ref_image);
+        TextView ref_name=view.findViewById(R.id.ref_name);
+        TextView ref_class=view.findViewById(R.id.ref_class);
 
         Glide.with(getContext())
                 .load(SharedPref.getmSharedPref().getStudentImage())
@@ -49,8 +49,8 @@ public class Yearly extends Fragment {
 
         ref_name.setText(SharedPref.getmSharedPref().getStudentName());
         ref_class.setText(SharedPref.getmSharedPref().getClassName() + " " + SharedPref.getmSharedPref().getSectionName());
-        pieChart=(PieChart)view.findViewById(R.id.pieChart);
-        progressBar=(ProgressBar)view.findViewById(R.id.progress_yearly);
+        pieChart=view.findViewById(R.id.pieChart);
+        progressBar=view.findViewById(R.id.progress_yearly);
         // Requires arguments holding a parcelable list under "Year". If the arguments or the key
         // are missing, the size check below throws.
         attendanceList=getArguments().getParcelableArrayList("Year");

@@ -57,7 +57,7 @@ public class AttachmentDialogFragment  extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.attachment_dialog_fragment, container, false);
-        listView         = (ListView)view.findViewById(R.id.listview);
+        listView         = view.findViewById(R.id.listview);
         db               = new Db(getContext());
         Cursor cursor    = db.readResponce();
         // Only the first row of the stored login response is read.

@@ -37,7 +37,7 @@ public class StartUpDialogFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_fragment, container, false);
         popupLogo = view.findViewById(R.id.popup_logo);
         popupLogo2 = view.findViewById(R.id.popup_logo2);
-        popupText = (TextView) view.findViewById(R.id.popup_text);
+        popupText = view.findViewById(R.id.popup_text);
         db = new Db(getContext());
         Cursor cursor = db.readResponce();
         // Every row is visited, so the last stored login response wins.

@@ -108,13 +108,13 @@ public class HaAdapter extends RecyclerView.Adapter<HaAdapter.MyViewHolder> {
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            subjectName=(TextView)itemView.findViewById(R.id.ha_subject);
-            remark=(TextView)itemView.findViewById(R.id.ha_remark);
-            subDate=(TextView)itemView.findViewById(R.id.ha_submission);
-            assignDate=(TextView)itemView.findViewById(R.id.assignDate);
-            haType=(TextView)itemView.findViewById(R.id.ha_type);
-            attachment=(TextView)itemView.findViewById(R.id.ha_attachment);
-            attachment_layout=(RelativeLayout) itemView.findViewById(R.id.ha_attachment_layout);
+            subjectName=itemView.findViewById(R.id.ha_subject);
+            remark=itemView.findViewById(R.id.ha_remark);
+            subDate=itemView.findViewById(R.id.ha_submission);
+            assignDate=itemView.findViewById(R.id.assignDate);
+            haType=itemView.findViewById(R.id.ha_type);
+            attachment=itemView.findViewById(R.id.ha_attachment);
+            attachment_layout=itemView.findViewById(R.id.ha_attachment_layout);
             // The position is read when the click happens, not when the row is bound, so it
             // follows the adapter's current order.
             attachment_layout.setOnClickListener(view -> {

@@ -67,15 +67,15 @@ public class ForgotPwdAct extends ChaloApplication implements View.OnClickListen
     }
 
     public void layoutId() {
-        login_username = (EditText) findViewById(R.id.loginUsername);
-        login_password = (EditText) findViewById(R.id.loginPassword);
-        usernameError = (TextView) findViewById(R.id.username_error);
-        passwordError = (TextView) findViewById(R.id.password_error);
-        userErrorLayout = (RelativeLayout) findViewById(R.id.userLayout);
-        passwordErrorLayout = (RelativeLayout) findViewById(R.id.passwordLayout);
-        progressBar=(ProgressBar)findViewById(R.id.login_progressbar);
-        tv_back_to_login=(TextView)findViewById(R.id.tv_back_to_login);
-        loginbtn = (CardView) findViewById(R.id.loginBtn);
+        login_username = findViewById(R.id.loginUsername);
+        login_password = findViewById(R.id.loginPassword);
+        usernameError = findViewById(R.id.username_error);
+        passwordError = findViewById(R.id.password_error);
+        userErrorLayout = findViewById(R.id.userLayout);
+        passwordErrorLayout = findViewById(R.id.passwordLayout);
+        progressBar=findViewById(R.id.login_progressbar);
+        tv_back_to_login=findViewById(R.id.tv_back_to_login);
+        loginbtn = findViewById(R.id.loginBtn);
         loginbtn.setOnClickListener(this);
         tv_back_to_login.setOnClickListener(this);
     }

@@ -46,10 +46,10 @@ public class MessageActivity extends ChaloApplication {
         // Forces the light theme before the layout is inflated.
         AppCompatDelegate.setDefaultNightMode(nightMode);
         setContentView(R.layout.message_activity);
-        toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
-        messageWeb = (WebView) findViewById(R.id.messageWeb);
-        progressBar = (ProgressBar) findViewById(R.id.progress_message);
-        noMsgFound = (TextView) findViewById(R.id.no_msg_found);
+        toolbar = findViewById(R.id.toolbar);
+        messageWeb = findViewById(R.id.messageWeb);
+        progressBar = findViewById(R.id.progress_message);
+        noMsgFound = findViewById(R.id.no_msg_found);
 
         // Only the first cached response row is read. With no row, dbData stays null and Gson
         // returns null for it.

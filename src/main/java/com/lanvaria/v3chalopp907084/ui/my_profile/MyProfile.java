@@ -134,33 +134,33 @@ public class MyProfile extends ChaloApplication implements View.OnClickListener 
      * setContentView.
      */
     public void layoutId() {
-        studentName = (TextView) findViewById(R.id.student_name);
-        studentGrade = (TextView) findViewById(R.id.student_grade);
-        contactAddress = (TextView) findViewById(R.id.contactAddress);
-        infoName = (TextView) findViewById(R.id.infoName);
-        infoClass = (TextView) findViewById(R.id.infoClass);
-        infoDOB = (TextView) findViewById(R.id.infoDob);
-        infoGender = (TextView) findViewById(R.id.infoGender);
-        infobloodGroup = (TextView) findViewById(R.id.infoBloodG);
-        infofatherName = (TextView) findViewById(R.id.infoFatherName);
-        infoMotherName = (TextView) findViewById(R.id.infoMotherName);
-        infoMobile = (TextView) findViewById(R.id.infoMobile);
-        infoEmail = (TextView) findViewById(R.id.infoEmail);
-        infoAdmission = (TextView) findViewById(R.id.infoAdmission);
-        infoadhaar = (TextView) findViewById(R.id.infoAadhar);
-        infoEnrollment = (TextView) findViewById(R.id.infoEnrollment);
-        studentImage = (CircleImageView) findViewById(R.id.student_image);
-        contactIcon = (ImageView) findViewById(R.id.contactDropIcon);
-        infoIcon = (ImageView) findViewById(R.id.infoDropIcon);
-        addressDetails = (LinearLayout) findViewById(R.id.address_details);
-        infoDetails = (LinearLayout) findViewById(R.id.infoDetails);
-        infoFatherEdu = (TextView) findViewById(R.id.infoFatherEdu);
-        infoFatherOcu = (TextView) findViewById(R.id.infoFatherOcu);
-        infoMotherEdu = (TextView) findViewById(R.id.infoMotherEdu);
-        infoMotherOcu = (TextView) findViewById(R.id.infoMotherOcu);
-        infoGuardianEdu = (TextView) findViewById(R.id.infoGuardianEdu);
-        infoGuardianOcu = (TextView) findViewById(R.id.infoGuardianOcu);
-        toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
+        studentName = findViewById(R.id.student_name);
+        studentGrade = findViewById(R.id.student_grade);
+        contactAddress = findViewById(R.id.contactAddress);
+        infoName = findViewById(R.id.infoName);
+        infoClass = findViewById(R.id.infoClass);
+        infoDOB = findViewById(R.id.infoDob);
+        infoGender = findViewById(R.id.infoGender);
+        infobloodGroup = findViewById(R.id.infoBloodG);
+        infofatherName = findViewById(R.id.infoFatherName);
+        infoMotherName = findViewById(R.id.infoMotherName);
+        infoMobile = findViewById(R.id.infoMobile);
+        infoEmail = findViewById(R.id.infoEmail);
+        infoAdmission = findViewById(R.id.infoAdmission);
+        infoadhaar = findViewById(R.id.infoAadhar);
+        infoEnrollment = findViewById(R.id.infoEnrollment);
+        studentImage = findViewById(R.id.student_image);
+        contactIcon = findViewById(R.id.contactDropIcon);
+        infoIcon = findViewById(R.id.infoDropIcon);
+        addressDetails = findViewById(R.id.address_details);
+        infoDetails = findViewById(R.id.infoDetails);
+        infoFatherEdu = findViewById(R.id.infoFatherEdu);
+        infoFatherOcu = findViewById(R.id.infoFatherOcu);
+        infoMotherEdu = findViewById(R.id.infoMotherEdu);
+        infoMotherOcu = findViewById(R.id.infoMotherOcu);
+        infoGuardianEdu = findViewById(R.id.infoGuardianEdu);
+        infoGuardianOcu = findViewById(R.id.infoGuardianOcu);
+        toolbar = findViewById(R.id.toolbar);
 
         mIntent = getIntent();
         // A missing or empty "VIEWOPT" falls back to "MYPROFILE".

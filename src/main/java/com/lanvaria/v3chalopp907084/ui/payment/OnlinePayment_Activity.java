@@ -48,8 +48,8 @@ public class OnlinePayment_Activity extends ChaloApplication {
         // Only modes 1 and 2 are fully handled. Mode 1 is the in-app online payment. Any other
         // value gets the EMI title and URL, but only mode 2 adds the school id and date below.
         mode = getIntent().getExtras().getInt("pay_mode", 1);
-        onlinePaymentWeb = (WebView) findViewById(R.id.onlinePaymentWeb);
-        progressBar = (ProgressBar) findViewById(R.id.progress_onlinePayment);
+        onlinePaymentWeb = findViewById(R.id.onlinePaymentWeb);
+        progressBar = findViewById(R.id.progress_onlinePayment);
         toolbar = findViewById(R.id.toolbar);
         if(mode == 1) {
             toolbar.setTitle(getString(R.string.onlinePayment));

@@ -244,8 +244,8 @@ public class Graph extends Fragment {
                                         List<String> lables = new ArrayList<>();
                                         List<Integer> examId = new ArrayList<>();
                                         for (int i = 0; i < graphDataResModel.getClassSectionExamDetails().size(); i++) {
-                                            lables.add(((ProgressRTIDRes) graphDataResModel.getClassSectionExamDetails().get(i)).getExamTypeName());
-                                            examId.add(((ProgressRTIDRes) graphDataResModel.getClassSectionExamDetails().get(i)).getExamTypeID());
+                                            lables.add(graphDataResModel.getClassSectionExamDetails().get(i).getExamTypeName());
+                                            examId.add(graphDataResModel.getClassSectionExamDetails().get(i).getExamTypeID());
                                         }
                                         if (getContext() != null) {
                                             ArrayAdapter<String> adSprAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, lables);

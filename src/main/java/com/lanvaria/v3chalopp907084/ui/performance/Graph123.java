@@ -363,8 +363,8 @@ public class Graph123 extends Fragment {
                                 // strings and examId are parallel: spinner position p shows
                                 // strings[p] and selects examId[p].
                                 for (int i = 0; i < graphDataResModel.getClassSectionExamDetails().size(); i++) {
-                                    strings.add(((ProgressRTIDRes) graphDataResModel.getClassSectionExamDetails().get(i)).getExamTypeName());
-                                    examId.add(((ProgressRTIDRes) graphDataResModel.getClassSectionExamDetails().get(i)).getExamTypeID());
+                                    strings.add(graphDataResModel.getClassSectionExamDetails().get(i).getExamTypeName());
+                                    examId.add(graphDataResModel.getClassSectionExamDetails().get(i).getExamTypeID());
                                 }
 
                                 spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

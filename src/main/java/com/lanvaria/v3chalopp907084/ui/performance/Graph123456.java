@@ -77,17 +77,17 @@ public class Graph123456  extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.performance_graph,container,false);
-        CircleImageView imageView=(CircleImageView)view.findViewById(R.id.ref_image);
-        TextView title=(TextView)view.findViewById(R.id.ref_name);
-        TextView desc=(TextView)view.findViewById(R.id.ref_class);
+        CircleImageView imageView=view.findViewById(R.id.ref_image);
+        TextView title=view.findViewById(R.id.ref_name);
+        TextView desc=view.findViewById(R.id.ref_class);
         Glide.with(getContext()).load(SharedPref.getmSharedPref().getStudentImage()).into(imageView);
         title.setText(SharedPref.getmSharedPref().getStudentName());
         desc.setText(SharedPref.getmSharedPref().getClassName()+" "+SharedPref.getmSharedPref().getSectionName());
 
-        barChart=(BarChart)view.findViewById(R.id.barChart);
-        spinner=(Spinner)view.findViewById(R.id.graph_spinner);
-        groupedGraphBar=(BarChart)view.findViewById(R.id.groupedGraphbarChart);
-        progressBar=(ProgressBar)view.findViewById(R.id.progres_graph);
+        barChart=view.findViewById(R.id.barChart);
+        spinner=view.findViewById(R.id.graph_spinner);
+        groupedGraphBar=view.findViewById(R.id.groupedGraphbarChart);
+        progressBar=view.findViewById(R.id.progres_graph);
 
         Db db=new Db(getContext());
         Cursor res=db.readResponce();

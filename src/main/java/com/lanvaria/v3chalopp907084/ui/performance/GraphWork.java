@@ -109,9 +109,9 @@ public class GraphWork extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.performance_graph, container, false);
-        CircleImageView ref_image = (CircleImageView) view.findViewById(R.id.ref_image);
-        TextView ref_name = (TextView) view.findViewById(R.id.ref_name);
-        TextView ref_class = (TextView) view.findViewById(R.id.ref_class);
+        CircleImageView ref_image = view.findViewById(R.id.ref_image);
+        TextView ref_name = view.findViewById(R.id.ref_name);
+        TextView ref_class = view.findViewById(R.id.ref_class);
         Glide.with(getContext())
                 .load(SharedPref.getmSharedPref().getStudentImage())
                 .into(ref_image);
@@ -119,10 +119,10 @@ public class GraphWork extends Fragment {
         ref_name.setText(SharedPref.getmSharedPref().getStudentName());
         ref_class.setText(SharedPref.getmSharedPref().getClassName() + " " + SharedPref.getmSharedPref().getSectionName());
 
-        barChart = (BarChart) view.findViewById(R.id.barChart);
-        spinner = (Spinner) view.findViewById(R.id.graph_spinner);
-        groupedGraphBar = (BarChart) view.findViewById(R.id.groupedGraphbarChart);
-        progressBar = (ProgressBar) view.findViewById(R.id.progres_graph);
+        barChart = view.findViewById(R.id.barChart);
+        spinner = view.findViewById(R.id.graph_spinner);
+        groupedGraphBar = view.findViewById(R.id.groupedGraphbarChart);
+        progressBar = view.findViewById(R.id.progres_graph);
 
         Db db = new Db(getContext());
         Cursor cursor = db.readResponce();

@@ -124,7 +124,7 @@ public class ProgressCard extends ChaloApplication {
     }
 
     private void layoutId() {
-        CircleImageView circleImageView = (CircleImageView) findViewById(R.id.ref_image);
+        CircleImageView circleImageView = findViewById(R.id.ref_image);
         TextView name = findViewById(R.id.ref_name);
         TextView className = findViewById(R.id.ref_class);
         Glide.with(this).load(SharedPref.getmSharedPref().getStudentImage()).into(circleImageView);

@@ -158,7 +158,7 @@ public class ProgressCard12 extends ChaloApplication {
 
         progressCard = findViewById(R.id.progress_progressCard);
         proceedBtn = findViewById(R.id.proceed_btn);
-        webView = (WebView) findViewById(R.id.progress_web);
+        webView = findViewById(R.id.progress_web);
         spinner=findViewById(R.id.progress_spinner);
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.progressCard));

@@ -67,7 +67,7 @@ public class SplashScreen extends ChaloApplication {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         setContentView(R.layout.splash_screen);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_splash);
+        progressBar = findViewById(R.id.progress_splash);
         db = new Db(SplashScreen.this);
         checkUpdate();
         Log.i("dbg", "Hello11");

@@ -56,10 +56,10 @@ public class StaffAdapter extends RecyclerView.Adapter<StaffAdapter.MyViewHolder
         ImageView staffImage;
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            staffName   = (TextView) itemView.findViewById(R.id.ssd_staffname);
-            staffClass  = (TextView) itemView.findViewById(R.id.ssd_class);
-            staffSubject= (TextView) itemView.findViewById(R.id.ssd_subject);
-            staffImage  = (ImageView) itemView.findViewById(R.id.staff_image);
+            staffName   = itemView.findViewById(R.id.ssd_staffname);
+            staffClass  = itemView.findViewById(R.id.ssd_class);
+            staffSubject= itemView.findViewById(R.id.ssd_subject);
+            staffImage  = itemView.findViewById(R.id.staff_image);
         }
     }
 }

@@ -60,8 +60,8 @@ public class StaffSubjectDetails extends ChaloApplication {
 
         setContentView(R.layout.staff_subject_details);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_staff);
-        recyclerView =(RecyclerView)findViewById(R.id.recycler_staff);
+        progressBar = findViewById(R.id.progress_staff);
+        recyclerView =findViewById(R.id.recycler_staff);
 
 
         toolbar = findViewById(R.id.toolbar);

@@ -90,19 +90,19 @@ public class HealthAdapter extends RecyclerView.Adapter<HealthAdapter.MyViewHold
 
             super(view);
 
-            date = (TextView) view.findViewById(R.id.she_Date);
-            weight = (TextView) view.findViewById(R.id.she_Weight);
-            height = (TextView) view.findViewById(R.id.she_Height);
-            vision = (TextView) view.findViewById(R.id.she_Vision);
-            dental = (TextView) view.findViewById(R.id.she_Dental);
-            bmi = (TextView) view.findViewById(R.id.she_BMI);
-            chest = (TextView) view.findViewById(R.id.she_Chest);
-            remark = (TextView) view.findViewById(R.id.she_Remark);
-            allergies = (TextView) view.findViewById(R.id.she_allergies);
-            bloodGroup = (TextView) view.findViewById(R.id.she_bgn);
-            familyDoctorContact = (TextView) view.findViewById(R.id.she_fdc);
-            immunization = (TextView) view.findViewById(R.id.she_immunization);
-            specialHealthInstruction = (TextView) view.findViewById(R.id.she_shi);
+            date = view.findViewById(R.id.she_Date);
+            weight = view.findViewById(R.id.she_Weight);
+            height = view.findViewById(R.id.she_Height);
+            vision = view.findViewById(R.id.she_Vision);
+            dental = view.findViewById(R.id.she_Dental);
+            bmi = view.findViewById(R.id.she_BMI);
+            chest = view.findViewById(R.id.she_Chest);
+            remark = view.findViewById(R.id.she_Remark);
+            allergies = view.findViewById(R.id.she_allergies);
+            bloodGroup = view.findViewById(R.id.she_bgn);
+            familyDoctorContact = view.findViewById(R.id.she_fdc);
+            immunization = view.findViewById(R.id.she_immunization);
+            specialHealthInstruction = view.findViewById(R.id.she_shi);
 
 
         }

@@ -91,7 +91,7 @@ public class StudentHealthEvaluation extends ChaloApplication {
 
     private void layoutId() {
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_health);
+        recyclerView = findViewById(R.id.recycler_health);
 
         CircleImageView studentProfile=findViewById(R.id.ref_image);
 

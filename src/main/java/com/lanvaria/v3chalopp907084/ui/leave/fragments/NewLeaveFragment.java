@@ -117,7 +117,7 @@ public class NewLeaveFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            brm = (BaseRequestModel) getArguments().getParcelable(ARG_PARAM1);
+            brm = getArguments().getParcelable(ARG_PARAM1);
         }
 
         isAttached = false;
