@@ -60,7 +60,7 @@ public class CalendarCV extends Fragment {
         // With an empty list no markers are added, but the day click listener is still set.
         if(holidayData.size() > 0) {
             calendarView.setVisibility(View.VISIBLE);
-            List<Date> datess = new ArrayList<Date>();
+            List<Date> holidayDates = new ArrayList<Date>();
             List<Date> dateList = new ArrayList<Date>();
 
             for( int i =0;i<holidayData.size();i++) {
@@ -82,12 +82,12 @@ public class CalendarCV extends Fragment {
                         // The range includes both ends. Equal start and end adds one day, an end
                         // before the start adds none, and a range spanning three days adds three.
                         while (!start.after(end)) {
-                            datess.add(start.getTime());
+                            holidayDates.add(start.getTime());
                             start.add(Calendar.DATE, 1);
                         }
-                        for (int j = 0; j < datess.size(); j++) {
+                        for (int j = 0; j < holidayDates.size(); j++) {
                             Calendar calendar = Calendar.getInstance();
-                            calendar.setTime(datess.get(j));
+                            calendar.setTime(holidayDates.get(j));
                             events.add(new EventDay(calendar, R.drawable.holiday_indicator));
                         }
                         // setEvents receives the whole list gathered so far on each entry.
@@ -143,8 +143,8 @@ public class CalendarCV extends Fragment {
                         Date en_date = sdf.parse(endDate);
                         if (d.compareTo(st_date)>=0) {
                             if( d.compareTo(en_date)<=0) {
-                                String holiays = holidayData.get(i).getHolidays();
-                                CustomToast customToast = new CustomToast(getContext(),holiays);
+                                String holidayName = holidayData.get(i).getHolidays();
+                                CustomToast customToast = new CustomToast(getContext(),holidayName);
                                 customToast.show();
                             }
                         }

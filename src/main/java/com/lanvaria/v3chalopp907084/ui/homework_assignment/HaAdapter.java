@@ -74,9 +74,9 @@ public class HaAdapter extends RecyclerView.Adapter<HaAdapter.MyViewHolder> {
         }
 
         // attachment count shown next to the attachment icon
-        String hA="";
+        String attachmentCount="";
         // A null or empty attachment list hides the layout with GONE, so the row takes no space
-        // and hA stays "". Otherwise hA ends as the list size, so three attachments show "3".
+        // and attachmentCount stays "". Otherwise attachmentCount ends as the list size, so three attachments show "3".
         if(haResDataModels.get(position).getHaAttachments()!=null &&haResDataModels.get(position).getHaAttachments().size()>0) {
             if (haResDataModels.get(position) != null && haResDataModels.get(position).getHaAttachments().size() > 0) {
                 holder.attachment_layout.setVisibility(View.VISIBLE);
@@ -84,14 +84,14 @@ public class HaAdapter extends RecyclerView.Adapter<HaAdapter.MyViewHolder> {
                 holder.attachment_layout.setVisibility(View.INVISIBLE);
             }
             for (int i = 0; i < haResDataModels.get(position).getHaAttachments().size(); i++) {
-                hA= String.valueOf(haResDataModels.get(position).getHaAttachments().size());
+                attachmentCount= String.valueOf(haResDataModels.get(position).getHaAttachments().size());
             }
         }else {
             holder.attachment_layout.setVisibility(View.GONE);
         }
         // This is set on every bind so a recycled row never keeps the count of the row it showed
         // before.
-        holder.attachment.setText(hA);
+        holder.attachment.setText(attachmentCount);
 
 
     }

@@ -276,7 +276,7 @@ public class MyProfile extends ChaloApplication implements View.OnClickListener 
                                     String bloodGroup = profileResModel.getProfileResDataModel().getBloodGroup();
                                     String gender = profileResModel.getProfileResDataModel().getGender();
                                     String adhaarCardNo = profileResModel.getProfileResDataModel().getAdhaarCardNo();
-                                    String admmisionNo = profileResModel.getProfileResDataModel().getAdmissionNo();
+                                    String profileAdmissionNo = profileResModel.getProfileResDataModel().getAdmissionNo();
                                     String enroll = profileResModel.getProfileResDataModel().getEnrollmentNo();
                                     String mobile = profileResModel.getProfileResDataModel().getCommunicationMobileNo();
                                     String imageUrl = profileResModel.getProfileResDataModel().getStudentImage();
@@ -312,7 +312,7 @@ public class MyProfile extends ChaloApplication implements View.OnClickListener 
                                     infoMotherName.setText(motherName);
                                     infoMobile.setText(mobile);
                                     infoEmail.setText(emailAddress);
-                                    infoAdmission.setText(admmisionNo);
+                                    infoAdmission.setText(profileAdmissionNo);
                                     infoadhaar.setText(adhaarCardNo);
                                     infoEnrollment.setText(enroll);
                                     infoFatherEdu.setText(fatherEducation);

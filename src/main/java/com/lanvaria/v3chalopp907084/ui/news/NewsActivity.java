@@ -160,8 +160,8 @@ public class NewsActivity extends AppCompatActivity {
                         // at all.
                         if (NewsActivity.this.newsResModel != null) {
                             if (NewsActivity.this.newsResModel.getAuthentication() != null) {
-                                String string = NewsActivity.this.newsResModel.getAuthentication();
-                                if (string.equals("Success")) {
+                                String authentication = NewsActivity.this.newsResModel.getAuthentication();
+                                if (authentication.equals("Success")) {
                                     int result = NewsActivity.this.newsResModel.getResultCode();
                                     if (result == 1) {
                                         // No separator is added after chalopathurl, so it must end

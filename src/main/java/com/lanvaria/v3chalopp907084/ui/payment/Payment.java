@@ -217,9 +217,9 @@ public class Payment extends ChaloApplication {
 
             // The request model travels as a JSON string inside the request field of
             // ServiceRequestModel, not as nested JSON.
-            String uActualRawResponceBody = new Gson().toJson(specialExamReq);
+            String requestJson = new Gson().toJson(specialExamReq);
             serviceRequestModel = new ServiceRequestModel();
-            serviceRequestModel.setRequest(uActualRawResponceBody);
+            serviceRequestModel.setRequest(requestJson);
 
             api = ApiClient.getRetrofit().create(ApiInterface.class);
             Call<SpecialExamRes> call = api.getSpecialExam(SharedPref.getmSharedPref().getToken(), serviceRequestModel);
@@ -607,9 +607,9 @@ public class Payment extends ChaloApplication {
             paymentReqModel.setClassId(classId);
             paymentReqModel.setSectionId(sectionId);
 
-            String uActualRawResponceBody = new Gson().toJson(paymentReqModel);
+            String requestJson = new Gson().toJson(paymentReqModel);
             serviceRequestModel = new ServiceRequestModel();
-            serviceRequestModel.setRequest(uActualRawResponceBody);
+            serviceRequestModel.setRequest(requestJson);
             api = ApiClient.getRetrofit().create(ApiInterface.class);
             Call<PaymentResModel> call = api.getPayment(SharedPref.getmSharedPref().getToken(), serviceRequestModel);
             call.enqueue(new Callback<PaymentResModel>() {

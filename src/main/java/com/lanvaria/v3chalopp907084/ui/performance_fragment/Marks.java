@@ -128,13 +128,13 @@ public class Marks extends Fragment {
      */
     private void doViewDropDown() {
         if(Graph123.graphDataRes.getClassSectionExamDetails()!=null && Graph123.graphDataRes.getClassSectionExamDetails().size()>0) {
-            // PerformanceList and examID are parallel lists. A spinner position indexes both, so
+            // examTypeNames and examID are parallel lists. A spinner position indexes both, so
             // items must be added to both in the same order.
-            List<String>  PerformanceList =new ArrayList<>();
+            List<String>  examTypeNames =new ArrayList<>();
             List<Integer> examID =new ArrayList<>();
-            for(int P=0;P<Graph123.graphDataRes.getClassSectionExamDetails().size();P++){
-                PerformanceList.add(Graph123.graphDataRes.getClassSectionExamDetails().get(P).getExamTypeName());
-                examID.add(Graph123.graphDataRes.getClassSectionExamDetails().get(P).getExamTypeID());
+            for(int i=0;i<Graph123.graphDataRes.getClassSectionExamDetails().size();i++){
+                examTypeNames.add(Graph123.graphDataRes.getClassSectionExamDetails().get(i).getExamTypeName());
+                examID.add(Graph123.graphDataRes.getClassSectionExamDetails().get(i).getExamTypeID());
             }
             // When the fragment has no context, the adapter is skipped but the listener below is
             // still attached.
@@ -142,7 +142,7 @@ public class Marks extends Fragment {
                 ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(
                         getContext(),
                         android.R.layout.simple_spinner_item,
-                        PerformanceList);
+                        examTypeNames);
                 spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 // Setting an adapter leads the Spinner to select position 0 and call
                 // onItemSelected once it is laid out. The first exam type's marks therefore appear
@@ -169,9 +169,9 @@ public class Marks extends Fragment {
     }
 
     // An exam type id of 0 shows the marks of every exam type
-    private void doViewDts(int itemCount)
+    private void doViewDts(int examTypeId)
     {
-        // itemCount holds the exam type id picked in the spinner. A fresh list is built on each
+        // examTypeId holds the exam type id picked in the spinner. A fresh list is built on each
         // call, so the rows from an earlier choice never carry over.
         List<GraphDataResDataModel> graphDataResDataModelList = new ArrayList<>();
 
@@ -179,67 +179,67 @@ public class Marks extends Fragment {
         if(Graph123.graphDataRes.getGraphDataResDataModels()!=null && Graph123.graphDataRes.getGraphDataResDataModels().size()>0)
         {
 
-            for(int KKK=0;KKK<Graph123.graphDataRes.getGraphDataResDataModels().size();KKK++)
+            for(int i=0;i<Graph123.graphDataRes.getGraphDataResDataModels().size();i++)
             {
                 // The two branches build the same copy and differ only in which rows they accept.
                 // Any change to the copy must be made in both.
-                if(itemCount == 0 )
+                if(examTypeId == 0 )
                 {
                     // Each row is copied into a new model rather than reused. The shared list in
                     // Graph123.graphDataRes is therefore never changed by what the adapter
                     // receives.
-                    GraphDataResDataModel graphDataResDataModel11=new  GraphDataResDataModel();
-                    graphDataResDataModel11.setExamType( Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getExamType());
-                    graphDataResDataModel11.setExamTypeid( Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getExamTypeid());
-                    graphDataResDataModel11.setId( Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getId());
+                    GraphDataResDataModel markRow=new  GraphDataResDataModel();
+                    markRow.setExamType( Graph123.graphDataRes.getGraphDataResDataModels().get(i).getExamType());
+                    markRow.setExamTypeid( Graph123.graphDataRes.getGraphDataResDataModels().get(i).getExamTypeid());
+                    markRow.setId( Graph123.graphDataRes.getGraphDataResDataModels().get(i).getId());
                     // Marks shown come from others when it is non-empty, otherwise from
                     // marksObtained, otherwise "". For example, others "A" with marksObtained "72"
                     // shows "A". Others "" with marksObtained "72" shows "72". The adapter never
                     // gets null marks from this path.
-                    if(Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getOthers()!=null && !Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getOthers().equals(""))
+                    if(Graph123.graphDataRes.getGraphDataResDataModels().get(i).getOthers()!=null && !Graph123.graphDataRes.getGraphDataResDataModels().get(i).getOthers().equals(""))
                     {
-                        graphDataResDataModel11.setMarks(Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getOthers());
+                        markRow.setMarks(Graph123.graphDataRes.getGraphDataResDataModels().get(i).getOthers());
                     }
-                    else if(Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getMarksObtained()!=null && !Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getMarksObtained().equals(""))
+                    else if(Graph123.graphDataRes.getGraphDataResDataModels().get(i).getMarksObtained()!=null && !Graph123.graphDataRes.getGraphDataResDataModels().get(i).getMarksObtained().equals(""))
                     {
-                        graphDataResDataModel11.setMarks( Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getMarksObtained());
+                        markRow.setMarks( Graph123.graphDataRes.getGraphDataResDataModels().get(i).getMarksObtained());
                     }
                     else
                     {
-                        graphDataResDataModel11.setMarks("");
+                        markRow.setMarks("");
                     }
-                    graphDataResDataModel11.setSubjectName( Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getSubjectName());
-                    graphDataResDataModel11.setGrade( Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getGrade());
+                    markRow.setSubjectName( Graph123.graphDataRes.getGraphDataResDataModels().get(i).getSubjectName());
+                    markRow.setGrade( Graph123.graphDataRes.getGraphDataResDataModels().get(i).getGrade());
 
-                    graphDataResDataModelList.add(graphDataResDataModel11);
+                    graphDataResDataModelList.add(markRow);
                 }
-                else if(itemCount == Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getExamTypeid())
+                else if(examTypeId == Graph123.graphDataRes.getGraphDataResDataModels().get(i).getExamTypeid())
                 {
-                    GraphDataResDataModel graphDataResDataModel11=new  GraphDataResDataModel();
-                    graphDataResDataModel11.setExamType( Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getExamType());
-                    graphDataResDataModel11.setExamTypeid( Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getExamTypeid());
-                    graphDataResDataModel11.setId( Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getId());
+                    GraphDataResDataModel markRow=new  GraphDataResDataModel();
+                    markRow.setExamType( Graph123.graphDataRes.getGraphDataResDataModels().get(i).getExamType());
+                    markRow.setExamTypeid( Graph123.graphDataRes.getGraphDataResDataModels().get(i).getExamTypeid());
+                    markRow.setId( Graph123.graphDataRes.getGraphDataResDataModels().get(i).getId());
                     // getMarks is only logged here. The marks value handed to the adapter comes
                     // from others or marksObtained, as above.
-                    Log.e(TAG, "graphDataRes.getGraphDataResDataModels().get(KKK).getOthers()==="+Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getOthers());
-                    Log.e(TAG, "graphDataRes.getGraphDataResDataModels().get(KKK).getMarksObtained()==="+Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getMarksObtained());
-                    Log.e(TAG, "graphDataRes.getGraphDataResDataModels().get(KKK).getMarks()==="+Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getMarks());
+                    Log.e(TAG, "graphDataRes.getGraphDataResDataModels().get(i).getOthers()==="+Graph123.graphDataRes.getGraphDataResDataModels().get(i).getOthers());
+                    Log.e(TAG, "graphDataRes.getGraphDataResDataModels().get(i).getMarksObtained()==="+Graph123.graphDataRes.getGraphDataResDataModels().get(i).getMarksObtained());
+                    Log.e(TAG, "graphDataRes.getGraphDataResDataModels().get(i).getMarks()==="+Graph123.graphDataRes.getGraphDataResDataModels().get(i).getMarks());
 
-                    if(Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getOthers()!=null && !Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getOthers().equals(""))
+                    if(Graph123.graphDataRes.getGraphDataResDataModels().get(i).getOthers()!=null && !Graph123.graphDataRes.getGraphDataResDataModels().get(i).getOthers().equals(""))
                     {
-                        graphDataResDataModel11.setMarks(Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getOthers());
+                        markRow.setMarks(Graph123.graphDataRes.getGraphDataResDataModels().get(i).getOthers());
                     }
-                    else if(Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getMarksObtained()!=null && !Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getMarksObtained().equals(""))
+                    else if(Graph123.graphDataRes.getGraphDataResDataModels().get(i).getMarksObtained()!=null && !Graph123.graphDataRes.getGraphDataResDataModels().get(i).getMarksObtained().equals(""))
                     {
-                        graphDataResDataModel11.setMarks( Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getMarksObtained());
+                        markRow.setMarks( Graph123.graphDataRes.getGraphDataResDataModels().get(i).getMarksObtained());
                     } else
                     {
-                        graphDataResDataModel11.setMarks("");
+                        markRow.setMarks("");
                     }
-                    graphDataResDataModel11.setSubjectName( Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getSubjectName());
-                    graphDataResDataModel11.setGrade( Graph123.graphDataRes.getGraphDataResDataModels().get(KKK).getGrade());
+                    markRow.setSubjectName( Graph123.graphDataRes.getGraphDataResDataModels().get(i).getSubjectName());
+                    markRow.setGrade( Graph123.graphDataRes.getGraphDataResDataModels().get(i).getGrade());
 
-                    graphDataResDataModelList.add(graphDataResDataModel11);
+                    graphDataResDataModelList.add(markRow);
                 }
             }
             // A new adapter and layout manager replace the previous ones on each selection instead

@@ -74,13 +74,13 @@ public class StaffResDataModel {
                 return staffResSubDataModels.get(0).getSubjectName();
 
             }else{
-                StringBuilder initail = new StringBuilder();
+                StringBuilder subjectNames = new StringBuilder();
                 for(int i=0;i < staffResSubDataModels.size()-1;i++){
-                    initail.append(staffResSubDataModels.get(i).getSubjectName());
-                    initail.append(", ");
+                    subjectNames.append(staffResSubDataModels.get(i).getSubjectName());
+                    subjectNames.append(", ");
                 }
                 return
-                        initail.append(staffResSubDataModels.get(staffResSubDataModels.size()-1).getSubjectName()).toString();
+                        subjectNames.append(staffResSubDataModels.get(staffResSubDataModels.size()-1).getSubjectName()).toString();
 
             }
         }

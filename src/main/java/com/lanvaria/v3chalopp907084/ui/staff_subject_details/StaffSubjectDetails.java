@@ -126,7 +126,7 @@ public class StaffSubjectDetails extends ChaloApplication {
                         Gson gson = new Gson();
                         staffResModel = gson.fromJson(encData, StaffResModel.class);
                         staffResDataModels = staffResModel != null ? staffResModel.getStaffResDataModels() : null;
-                        String errorMaessage = staffResModel != null ? staffResModel.getErrorMessage() : null;
+                        String errorMessage = staffResModel != null ? staffResModel.getErrorMessage() : null;
                         String imageUrl = chalopathurl+"Schools/Uploads/Staff/"+shortName+"/";
                         if(staffResModel!= null){
                             if(staffResModel.getAuthentication()!= null){
@@ -139,11 +139,11 @@ public class StaffSubjectDetails extends ChaloApplication {
                                         recyclerView.setAdapter(adapter);
                                         progressBar.setVisibility(View.GONE);
                                     }else{
-                                        Toast.makeText(StaffSubjectDetails.this, errorMaessage, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(StaffSubjectDetails.this, errorMessage, Toast.LENGTH_SHORT).show();
                                         progressBar.setVisibility(View.GONE);
                                     }
                                 }else {
-                                    Toast.makeText(StaffSubjectDetails.this, errorMaessage, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(StaffSubjectDetails.this, errorMessage, Toast.LENGTH_SHORT).show();
 
                                 }
                             }else {

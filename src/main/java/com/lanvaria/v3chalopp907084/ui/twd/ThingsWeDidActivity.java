@@ -456,13 +456,13 @@ public class ThingsWeDidActivity extends AppCompatActivity {
 
 
         for (int k = 0; k < uniqueDateList.size(); k++) {
-            ArrayList<ThingsWeDidItem> tinyList = new ArrayList<>();
+            ArrayList<ThingsWeDidItem> dayItems = new ArrayList<>();
             for (int i = 0; i < thingsDidList.size(); i++) {
                 if (uniqueDateList.get(k).equals(thingsDidList.get(i).getDate())) {
-                    tinyList.add(thingsDidList.get(i));
+                    dayItems.add(thingsDidList.get(i));
                 }
             }
-            dailylist.add(tinyList);
+            dailylist.add(dayItems);
         }
 
         ThingsWeDidAdapter adapter = new ThingsWeDidAdapter(context, mainList, dailylist);

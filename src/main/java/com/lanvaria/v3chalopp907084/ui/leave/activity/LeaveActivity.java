@@ -107,8 +107,8 @@ public class LeaveActivity extends AppCompatActivity {
     private void loadLeaveList() {
         progressBar.setVisibility(View.VISIBLE);
         BaseRequestModel brm = new BaseRequestModel(dbPrefix, branchId, acedamicYearId, classId, sectionId, studentId);
-        String ppp = gson.toJson(brm);
-        ServiceRequestModel srm = new ServiceRequestModel(ppp);
+        String requestJson = gson.toJson(brm);
+        ServiceRequestModel srm = new ServiceRequestModel(requestJson);
         ApiInterface retrofit = ApiClient.getRetrofit().create(ApiInterface.class);
         Call<BaseResponse> myCall = retrofit.getLeaveList(srm);
         // Both callbacks rebuild fragments with the same layout, the new request page at index 0

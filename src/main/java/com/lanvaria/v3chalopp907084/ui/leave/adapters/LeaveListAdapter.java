@@ -134,8 +134,8 @@ public class LeaveListAdapter extends RecyclerView.Adapter<LeaveListAdapter.Leav
                 iTarget.setDataAndType(myuri, "image/jpeg");
                 iTarget.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/jpg", "image/png"});
             }
-            Intent iPmmm = Intent.createChooser(iTarget, "Choose An App");
-            context.startActivity(iPmmm);
+            Intent chooser = Intent.createChooser(iTarget, "Choose An App");
+            context.startActivity(chooser);
         } else {
             SchoolApplication.shortToast(context, "Unable to view file!!");
         }
