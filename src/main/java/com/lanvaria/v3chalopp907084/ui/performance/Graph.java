@@ -81,7 +81,7 @@ public class Graph extends Fragment {
     ArrayList<BarEntry> barEntries = new ArrayList<BarEntry>();
     List<Float> markList;
     ArrayList arrayValue = new ArrayList();
-    List<GraphDataResDataModel> todoDBDtsList = new ArrayList<>();
+    List<GraphDataResDataModel> filteredMarks = new ArrayList<>();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -308,14 +308,14 @@ public class Graph extends Fragment {
     void doViewBarChart(int EXAMTYPEID) {
         int refIndex;
         int finalCursor;
-        todoDBDtsList = new ArrayList<>();
+        filteredMarks = new ArrayList<>();
         arrayValue = new ArrayList();
         if (graphDataResDataModels != null && graphDataResDataModels.size() > 0) {
             for (int i = 0; i < graphDataResDataModels.size(); i++) {
                 // This aliases the source list rather than copying it. Later sorting and padding
                 // work on new lists, so the source is left untouched.
                 if (EXAMTYPEID == 0) {
-                    todoDBDtsList = graphDataResDataModels;
+                    filteredMarks = graphDataResDataModels;
                 } else if (EXAMTYPEID == graphDataResDataModels.get(i).getExamTypeid()) {
                     GraphDataResDataModel model = new GraphDataResDataModel();
                     model.setExamType(graphDataResDataModels.get(i).getExamType());
@@ -324,16 +324,16 @@ public class Graph extends Fragment {
                     model.setMarks(graphDataResDataModels.get(i).getMarks());
                     model.setSubjectName(graphDataResDataModels.get(i).getSubjectName());
 
-                    todoDBDtsList.add(model);
+                    filteredMarks.add(model);
 
                 }
 
-                if (i == graphDataResDataModels.size() - 1 && todoDBDtsList.size() > 0) {
+                if (i == graphDataResDataModels.size() - 1 && filteredMarks.size() > 0) {
 
                     int refColorLength = Templates.BASIC_RGB.length;
                     ArrayList examnameList = new ArrayList();
                     ArrayList arrValue = new ArrayList();
-                    arrValue.addAll(todoDBDtsList);
+                    arrValue.addAll(filteredMarks);
                     // The ordering comes from GraphDataResDataModel's comparison, chosen by the
                     // static SORT_FIELD, which is 1 here. The grouping below starts a new group
                     // each time the exam type id changes, so equal ids must end up adjacent.
@@ -365,14 +365,14 @@ public class Graph extends Fragment {
                     // SORT_FIELD is static and shared. It is set to 2 only while each group is
                     // sorted, then put back to 1. Padding compares subjects position by position,
                     // so every group needs the same order.
-                    GraphDataResDataModel.SORT_FIELD = 2;
+                    GraphDataResDataModel.SORT_FIELD = GraphDataResDataModel.FIELD_STNM;
                     for (int i1 = 0; i1 < examTypeList.size(); i1++) {
                         Collections.sort(examTypeList.get(i1));
                         // The first entry's exam type names each x-axis group, in the same order
                         // as examTypeList.
                         examnameList.add(((GraphDataResDataModel) examTypeList.get(i1).get(0)).getExamType());
                     }
-                    GraphDataResDataModel.SORT_FIELD = 1;
+                    GraphDataResDataModel.SORT_FIELD = GraphDataResDataModel.FIELD_ETID;
 
 
 

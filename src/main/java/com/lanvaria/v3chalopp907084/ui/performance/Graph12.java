@@ -393,7 +393,7 @@ public class Graph12 extends Fragment {
 
         // SORT_FIELD is static and shared by every instance. It is switched to 2 only while each
         // group is sorted, then set back to 1, so other sorts keep their usual order.
-        GraphDataResDataModel.SORT_FIELD = 2;
+        GraphDataResDataModel.SORT_FIELD = GraphDataResDataModel.FIELD_STNM;
 
         for (int i = 0; i < groupedModelList.size(); i++) {
             Collections.sort(groupedModelList.get(i));
@@ -404,7 +404,7 @@ public class Graph12 extends Fragment {
             xVals.add(examName);
         }
 
-        GraphDataResDataModel.SORT_FIELD = 1;
+        GraphDataResDataModel.SORT_FIELD = GraphDataResDataModel.FIELD_ETID;
 
         // This first pass leaves minSize at the smallest group size. The next loop raises it to
         // the largest. For sizes 4,3,4: minSize is 3 here, then 4, with maxSubjectIndex 0.

@@ -624,13 +624,13 @@ public class Graph123456  extends Fragment {
 
         // SORT_FIELD is static, so it changes how every GraphDataResDataModel compares. It is
         // switched only for the per-group sort and set back to 1 afterwards.
-        GraphDataResDataModel.SORT_FIELD = 2;
+        GraphDataResDataModel.SORT_FIELD = GraphDataResDataModel.FIELD_STNM;
         for (int i = 0; i < model.size(); i++) {
             Collections.sort(model.get(i));
             // The x-axis labels are the exam type names, one per group, in group order.
             examTypeIds.add(model.get(i).get(0).getExamType());
         }
-        GraphDataResDataModel.SORT_FIELD = 1;
+        GraphDataResDataModel.SORT_FIELD = GraphDataResDataModel.FIELD_ETID;
         // Finds the size of the smallest group.
         int minmStud = -1;
         for (int n = 0; n < model.size(); n++) {

@@ -506,7 +506,7 @@ public class GraphNew123 extends Fragment {
             }
             // Each exam group is re-sorted with SORT_FIELD 2. The first row of a group then names
             // that group's x label.
-            GraphDataResDataModel.SORT_FIELD = 2;
+            GraphDataResDataModel.SORT_FIELD = GraphDataResDataModel.FIELD_STNM;
             for (int i = 0; i < examInfo.size(); i++) {
                 Collections.sort(examInfo.get(i));
 
@@ -514,7 +514,7 @@ public class GraphNew123 extends Fragment {
             }
 
             // Reset so later sorts of GraphDataResDataModel use field 1 again.
-            GraphDataResDataModel.SORT_FIELD = 1;
+            GraphDataResDataModel.SORT_FIELD = GraphDataResDataModel.FIELD_ETID;
             // After this loop, max is the smallest group size. Sizes [5,3,5] give 3.
             int max = -1;
             for (int i = 0; i < examInfo.size(); i++) {

@@ -736,7 +736,7 @@ public class GraphWork extends Fragment {
         }
 
         //sorting group's entry by name of the subject
-        GraphDataResDataModel.SORT_FIELD = 2;
+        GraphDataResDataModel.SORT_FIELD = GraphDataResDataModel.FIELD_STNM;
         for (int i = 0; i < gListTemp.size(); i++) {
             Collections.sort(gListTemp.get(i));
             examName.add(gListTemp.get(i).get(0).getExamType());
@@ -744,7 +744,7 @@ public class GraphWork extends Fragment {
 
 
         //Finding smallest group size, then the largest one
-        GraphDataResDataModel.SORT_FIELD = 1;
+        GraphDataResDataModel.SORT_FIELD = GraphDataResDataModel.FIELD_ETID;
         // This takes two passes. The first leaves max at the smallest group size. The second
         // raises max to the largest size and records that group in maxInd. Sizes 3, 5, 4 give a
         // minimum of 3, then max 5 with maxInd 1 and isDiff true. Equal sizes leave maxInd at 0

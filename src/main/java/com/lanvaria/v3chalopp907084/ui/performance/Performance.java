@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,7 +43,7 @@ public class Performance extends ChaloApplication {
             }
         });
 
-        pagerAdapter = new PageAdapter2(getSupportFragmentManager(), 1);
+        pagerAdapter = new PageAdapter2(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         // Both fragments are built once, and switching reuses the same instances.
         createFragment();
@@ -65,23 +66,23 @@ public class Performance extends ChaloApplication {
      * leaves the current fragment in place.
      */
     private void loadfragment(int i) {
-        FragmentTransaction fr1 = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         if (this.fr != null) {
-            fr1.remove(this.fr);
+            transaction.remove(this.fr);
         }
         switch (i) {
             case 0:
                 Bundle b0 = new Bundle();
 
                 this.fr = tabOne;
-                fr1.add(R.id.framelayout_per, fr).commit();
+                transaction.add(R.id.framelayout_per, fr).commit();
 
                 break;
             case 1:
                 Bundle b = new Bundle();
                 this.fr = tabTwo;
-                fr1.add(R.id.framelayout_per, fr).commit();
+                transaction.add(R.id.framelayout_per, fr).commit();
                 break;
 
         }
