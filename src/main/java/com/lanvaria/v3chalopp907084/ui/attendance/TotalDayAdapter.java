@@ -35,8 +35,7 @@ public class TotalDayAdapter extends RecyclerView.Adapter<TotalDayAdapter.MyView
     public TotalDayAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater=LayoutInflater.from(mContext);
         View v=inflater.inflate(R.layout.attendance_totalday_custom,parent,false);
-        TotalDayAdapter.MyViewHolder viewHolder=new TotalDayAdapter.MyViewHolder(v);
-        return viewHolder;
+        return new TotalDayAdapter.MyViewHolder(v);
     }
 
     @Override

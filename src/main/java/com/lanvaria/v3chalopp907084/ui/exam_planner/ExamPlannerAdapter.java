@@ -32,8 +32,7 @@ public class ExamPlannerAdapter extends RecyclerView.Adapter<ExamPlannerAdapter.
 
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.exam_planner_custom, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

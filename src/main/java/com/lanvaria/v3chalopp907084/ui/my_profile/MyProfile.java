@@ -85,9 +85,7 @@ public class MyProfile extends ChaloApplication implements View.OnClickListener 
         super.onCreate(savedInstanceState);
 
         // always use the light theme
-        int nightMode = AppCompatDelegate.MODE_NIGHT_NO;
-
-        AppCompatDelegate.setDefaultNightMode(nightMode);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         setContentView(R.layout.profile);
         mActivity = this;
         layoutId();

@@ -70,7 +70,7 @@ public class DetailsViewActivity extends ChaloApplication implements AdvancedWeb
      * blockids is always an empty list and SendEmail is always 1.
      */
     private String getFilePath() {
-        String filePath = SharedPref.getmSharedPref().getReportUrl() +
+        return SharedPref.getmSharedPref().getReportUrl() +
                 "FeeManagement/ReportPrintReceipt.aspx?" +
                 "FID=" + data.id +
                 "&classid=" + SharedPref.getmSharedPref().getClassId() +
@@ -85,7 +85,6 @@ public class DetailsViewActivity extends ChaloApplication implements AdvancedWeb
                 "&reporttype=header" +
                 "&Currency=" + SharedPref.getmSharedPref().getCurrencySymbol() +
                 "&CurrencyName=" + SharedPref.getmSharedPref().getCurrencyName();
-        return filePath;
     }
 
     @Override

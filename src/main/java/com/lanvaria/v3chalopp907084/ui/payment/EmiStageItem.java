@@ -78,8 +78,7 @@ public class EmiStageItem implements Serializable {
             // trimmed in its original case.
             String date = createdDate.trim().toUpperCase();
             if (date.contains("T")){
-                date = date.split("T")[0];
-                return date;
+                return date.split("T")[0];
             }else {
                 return createdDate.trim();
             }

@@ -20,7 +20,6 @@ public class Utils {
     }
 
     public static String getColoredSpanned(String text, String color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 }

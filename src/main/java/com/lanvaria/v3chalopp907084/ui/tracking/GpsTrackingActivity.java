@@ -53,8 +53,7 @@ public class GpsTrackingActivity extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(@NonNull WebView view, @Nullable WebResourceRequest request) {
-                String pdfUrl = request.getUrl().toString();
-                return handleUrl(view.getContext(), pdfUrl);
+                return handleUrl(view.getContext(), request.getUrl().toString());
             }
 
             // Older Android versions call only this String overload, so both overloads route to

@@ -39,8 +39,7 @@ public class ThingsWeDidAdapter extends RecyclerView.Adapter<ThingsWeDidAdapter.
     @Override
     public TwdHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.things_we_did_main_item, parent, false);
-        TwdHolder twdHolder = new TwdHolder(view);
-        return twdHolder;
+        return new TwdHolder(view);
     }
 
     @Override

@@ -181,9 +181,7 @@ public class NewLeaveFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View v = inflater.inflate(R.layout.fragment_new_leave, container, false);
-
-        return v;
+        return inflater.inflate(R.layout.fragment_new_leave, container, false);
     }
 
     @Override
