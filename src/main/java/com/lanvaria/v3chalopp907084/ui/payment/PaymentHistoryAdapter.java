@@ -41,8 +41,8 @@ import java.util.Locale;
 
 /**
  * Lists fee receipts. Each row can open its details screen or download the receipt as a PDF
- * through DownloadManager. The state of one download (dialog, receiver, handler, id) lives in
- * fields, so starting another download replaces the references held for the previous one.
+ * through DownloadManager. Each download's timeout and receiver keep its own id, so a second
+ * download does not cancel or settle the first.
  */
 public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAdapter.MyViewHolder> {
     private final List<PaymentHistoryResModel> paymentHistoryResModels;
@@ -53,22 +53,6 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
     ProgressDialog pd;
     String reportUrl;
     private final String TAG = "PaymentHistoryAdapter";
-    long downloadId;
-    Handler downloadHandler;
-
-    /**
-     * Runs 60 seconds after a download is queued unless the completion receiver removes it first.
-     * It closes the progress dialog and drops the download from DownloadManager by the id saved at
-     * enqueue.
-     */
-    Runnable downloadTimeoutTask = new Runnable() {
-        @Override
-        public void run() {
-            if(pd != null && pd.isShowing())
-                pd.dismiss();
-            manager.remove(downloadId);
-        }
-    };
 
     /**
      * Receipt URLs begin with reportUrl, which this constructor leaves null. The three-argument
@@ -183,6 +167,8 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
         // reported status.
         final long[] thisDownloadId = new long[1];
         final Handler thisHandler = new Handler();
+        // Runs 60 seconds after the download is queued unless the receiver removes it first. It
+        // closes the progress dialog and drops this download from DownloadManager.
         final Runnable thisTimeout = new Runnable() {
             @Override
             public void run() {
@@ -233,13 +219,10 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
 
         // new Handler() binds to the calling thread's Looper. This method runs from a click, so
         // that is the main thread. 60 * 1000 = 60000 ms.
-        downloadHandler = thisHandler;
-        downloadTimeoutTask = thisTimeout;
         thisHandler.postDelayed(thisTimeout, 60 * 1000); //60 seconds
 
         // Saved for the timeout task and the receiver, which act on this download by its id.
-        downloadId = manager.enqueue(request);
-        thisDownloadId[0] = downloadId;
+        thisDownloadId[0] = manager.enqueue(request);
     }
 
     /**
