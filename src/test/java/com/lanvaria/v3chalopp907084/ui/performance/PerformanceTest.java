@@ -80,13 +80,19 @@ public class PerformanceTest {
         assertTrue(card.toString(), card.containsAll(UNIT_TEST_1) && !card.contains("71"));
     }
 
+    /** The screen has its exam cards, so its requests are answered and none is left running. */
+    private static boolean loaded(Performance performance) {
+        RecyclerView list = performance.findViewById(R.id.rv_performance_data);
+        return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
+    }
+
     @Test
     public void turningThePhoneKeepsOneGraph() throws Exception {
         Device device = dashboard();
         ActivityController<Performance> performance = Robolectric.buildActivity(Performance.class).setup();
-        device.settle();
+        assertTrue(device.waitUntil(() -> loaded(performance.get()), 10));
         performance.recreate();
-        device.settle();
+        assertTrue(device.waitUntil(() -> loaded(performance.get()), 10));
         assertEquals(1, performance.get().getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment.getId() == R.id.framelayout_per).count());
     }
