@@ -44,7 +44,7 @@ public class AttachmentDialogFragment  extends DialogFragment {
     public static final int MY_PERMISSIONS_WRITE_EXTERNAL_STORAGE = 101;
     ListView listView;
     File direct;
-    DownloadCompleted downloadCompleted;
+    DownloadCompleted downloadCompleted = new DownloadCompleted();
     String downLoadPath;
     String val, value, fileKey, imageUrl, chalopathurl, shortName, fullFileName,dbData;
     String filename;

@@ -102,7 +102,7 @@ public class HomeworkAssignment extends ChaloApplication implements View.OnClick
     String fullFileName;
     DatePickerDialog.OnDateSetListener date;
     int homeAttachmentPosition; // global variable to store user clicked fragment position.
-    DownloadCompleted downloadCompleted;   // broadcastreceiver to unregister and register file whether it is downloaded or not
+    DownloadCompleted downloadCompleted = new DownloadCompleted();   // broadcastreceiver to unregister and register file whether it is downloaded or not
 
     /**
      * create view
