@@ -205,8 +205,8 @@ public class TimeTable extends AppCompatActivity {
                             }
                         }
                     }
-                    // The column count equals the array width. addTitle spans 12 columns, matching
-                    // 11 column names plus the row-name column.
+                    // The column count equals the array width, the column names plus the
+                    // row-name column; addTitle spans them all.
                     gv.setColumnCount(tableDataSet[0].length);
                     gv.setRowCount(tableDataSet.length + 1);
                     // Clears earlier cells so a repeated response does not stack a second grid on
@@ -250,7 +250,7 @@ public class TimeTable extends AppCompatActivity {
     }
 
     /**
-     * Inserted at child index 0 after every cell exists, spanning row 0 across 12 columns with
+     * Inserted at child index 0 after every cell exists, spanning row 0 across every column with
      * weight 1.
      */
     private void addTitle() {
@@ -260,7 +260,7 @@ public class TimeTable extends AppCompatActivity {
         param.setGravity(Gravity.FILL);
         param.height = GridLayout.LayoutParams.WRAP_CONTENT;
         param.width = GridLayout.LayoutParams.WRAP_CONTENT;
-        param.columnSpec = GridLayout.spec(0, 12, 1);
+        param.columnSpec = GridLayout.spec(0, gv.getColumnCount(), 1);
         param.rowSpec = GridLayout.spec(0, 1, 1f);
         temp.setLayoutParams(param);
         gv.addView(temp, 0);
@@ -289,7 +289,7 @@ public class TimeTable extends AppCompatActivity {
         }
         param.columnSpec = GridLayout.spec(col, 1, 1);
         if(t==CellType.BREAK){
-            param.rowSpec = GridLayout.spec(1, 6, 1f);
+            param.rowSpec = GridLayout.spec(1, tableDataSet.length, 1f);
         }
         b.setLayoutParams(param);
 

@@ -237,8 +237,8 @@ public class TimeTable2 extends AppCompatActivity {
         lp.setGravity(Gravity.FILL);
         lp.height = GridLayout.LayoutParams.WRAP_CONTENT;
         lp.width = GridLayout.LayoutParams.WRAP_CONTENT;
-        // The title spans 12 columns from column 0, across the whole table row.
-        lp.columnSpec = GridLayout.spec(0, 12, 1f);
+        // The title spans every column from column 0, across the whole table row.
+        lp.columnSpec = GridLayout.spec(0, gv.getColumnCount(), 1f);
         lp.rowSpec = GridLayout.spec(0, 1, 1f);
         cellTitle.setLayoutParams(lp);
         String s = "CLASS TIME TABLE " + ttResModel.getResultData().getTimeTableTitle();

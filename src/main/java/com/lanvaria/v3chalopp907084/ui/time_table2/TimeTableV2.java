@@ -362,7 +362,7 @@ public class TimeTableV2 extends AppCompatActivity {
     }
 
     /**
-     * Adds a title spanning 12 columns of row 0 as the grid's first child.
+     * Adds a title spanning every column of row 0 as the grid's first child.
      */
     private void addTitle(String title){
         TextView title_cell = (TextView) li.inflate(R.layout.cell_title, null, false);
@@ -370,7 +370,7 @@ public class TimeTableV2 extends AppCompatActivity {
         lp.setGravity(Gravity.FILL);
         lp.height = GridLayout.LayoutParams.WRAP_CONTENT;
         lp.width = GridLayout.LayoutParams.WRAP_CONTENT;
-        lp.columnSpec = GridLayout.spec(0, 12, 1f);
+        lp.columnSpec = GridLayout.spec(0, gv.getColumnCount(), 1f);
         lp.rowSpec = GridLayout.spec(0, 1, 1f);
         title_cell.setLayoutParams(lp);
         title_cell.setText(title);
